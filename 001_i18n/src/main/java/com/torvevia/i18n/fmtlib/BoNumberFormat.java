@@ -43,7 +43,7 @@ public abstract class BoNumberFormat
     */
 	public final static BoNumberFormat createInstance(BoSettings settings)
 	{
-		return create(settings,null,BoDefaultFormatStyle.DF_NUMERIC, 1);
+		return create(settings,null,BoDefaultFormatStyle.DF_NUMERIC, 2);
 	}
 
 	/**

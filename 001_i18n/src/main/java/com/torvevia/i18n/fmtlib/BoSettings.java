@@ -44,4 +44,56 @@ public abstract class BoSettings {
  * @return a pattern string representing the default format pattern
  */
   public abstract String getDefaultFormatString ( BoDefaultFormatStyle dstyle );
+
+  /**
+   * @return the implementation object behind this instance
+   */
+  public abstract BoSettingsImp getImp ();
+
+  /**
+   * Returns the default formatting pattern for the format style of the given ordinal.
+   * @param fmt the ordinal of a BoDefaultFormatStyle
+   * @return a pattern string representing the default format pattern
+   */
+  public abstract String getDefaultFormatString ( int fmt );
+
+  public abstract String getDigits ();
+
+  public abstract String decimal_point ();
+
+  public abstract String exponent_sign ();
+
+  public abstract String negative_sign ();
+
+  public abstract String positive_sign ();
+
+  public abstract String thousand_sep ();
+
+  public abstract String grouping ();
+
+  public abstract String getTrue ();
+
+  public abstract String getFalse ();
+
+  public abstract String getShortNameOfDay ( int day );
+
+  public abstract String getNameOfDay ( int day );
+
+  public abstract String getShortNameOfMonth ( int m );
+
+  public abstract String getNameOfMonth ( int m );
+
+  public abstract String getAmPm ( int a );
+
+  public abstract String getEra ( int e );
+
+  public abstract String getDateSep ();
+
+  public abstract String getTimeSep ();
+
+  public abstract String getFormattingStorage ();
+
+  public abstract String getShortNameOfQuarter ( int m );
+
+  public abstract String getNameOfQuarter ( int m );
 }

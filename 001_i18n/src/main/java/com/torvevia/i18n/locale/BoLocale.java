@@ -395,13 +395,13 @@ public class BoLocale
         names = splitNames(localeName);
     }
 
-    // A single token is compared with the country code, not the language code. Locales are scanned
-    // in ascending LCID order, so the first match wins when several share a code.
+    // A single token is compared with the language code. Locales are scanned in ascending LCID
+    // order, so the first match wins when several share a code.
     if(null == names[0])
     {
         for(int i=0; i<m_orderedLocales.size();i++)
         {
-            if(0 == names[1].compareTo(((BoLocale)m_orderedLocales.elementAt(i)).m_isoCountryCode))
+            if(0 == names[1].compareTo(((BoLocale)m_orderedLocales.elementAt(i)).m_isoLanguageCode))
             {
                 ret = (BoLocale)m_orderedLocales.elementAt(i);
                 break;

@@ -325,9 +325,9 @@ public class BoDateFormatImp extends BoDateFormat
           m_formatted.append(m_number);
           }
           break;
-        // HOUR value 0 prints as 24 here instead of 12.
+        // HOUR_OF_DAY value 0 prints as 24.
         case 26:
-          {int h = date.get(BoCalendarTime.HOUR);
+          {int h = date.get(BoCalendarTime.HOUR_OF_DAY);
           if(h == 0)
             h = 24;
           formatNumber(h,2);
@@ -335,7 +335,7 @@ public class BoDateFormatImp extends BoDateFormat
           }
           break;
         case 27:
-          {int h = date.get(BoCalendarTime.HOUR);
+          {int h = date.get(BoCalendarTime.HOUR_OF_DAY);
           if(h == 0)
             h = 24;
           formatNumber(h,1);

@@ -57,8 +57,8 @@ public class BoExcelDatePatternStringImp extends BoDatePatternString
             {
                 color = value;
                 // eraseToken returns the same live vector, so the loop bound sees the shrunken
-                // size on the next pass.
-                tks = ((BoFmtPatternImp)pattern).eraseToken( i );
+                // size; the token that moved into i is looked at next.
+                tks = ((BoFmtPatternImp)pattern).eraseToken( i-- );
             }
         }
         return color;

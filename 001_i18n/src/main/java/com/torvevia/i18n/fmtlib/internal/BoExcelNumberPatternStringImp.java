@@ -237,14 +237,14 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 			// negative and null sections are empty.
 			if (0 == negPattern.size())
 			{
-				// From here negPattern (and nulPattern just below) may be the same object as
-				// posPattern, so every later step that edits one of them also edits the others.
-				negPattern = posPattern;
+				// negPattern (and nulPattern just below) become copies of posPattern, so the later
+				// steps edit each section on its own.
+				negPattern = new BoFmtPatternImp(posPattern);
 				negColor = posColor;
 			}
 			if (0 == nulPattern.size())
 			{
-				nulPattern = posPattern;
+				nulPattern = new BoFmtPatternImp(posPattern);
 				nulColor = posColor;
 			}
 		}
@@ -252,7 +252,7 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 		if (isNegConditional(posPattern))
 			if (0 == negPattern.size())
 			{
-				negPattern = posPattern;
+				negPattern = new BoFmtPatternImp(posPattern);
 				negColor = posColor;
 			}
 		// A null section needs a negative section before it
@@ -262,7 +262,7 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 			// the positive one to keep the null section third.
 			if (0 == negPattern.size())
 			{
-				negPattern = posPattern;
+				negPattern = new BoFmtPatternImp(posPattern);
 				negColor = posColor;
 			}
 		}

@@ -27,9 +27,9 @@ public class BoPatternStringParser
     /**
      * Flushes any pending literal text before the token so the output keeps source order. In
      * serial mode, literal text is only allowed inside L[...], so pending text becomes an error
-     * token instead.
+     * token instead, and the result is false.
      */
-    protected void appendToken(
+    protected boolean appendToken(
             boolean bOK,
             StringBuffer separator,
             BoFmtPattern pattern,
@@ -52,13 +52,14 @@ public class BoPatternStringParser
             separator.setLength(0);
         }
         pattern.appendToken(token);
+        return bOK;
     }
 
     /**
      * Flushes literal text left at the end of the string, using the same serial-mode rule as
-     * appendToken.
+     * appendToken, and returns bOK or false.
      */
-    protected void purge(boolean bOK, String separator, BoFmtPattern pattern)
+    protected boolean purge(boolean bOK, String separator, BoFmtPattern pattern)
     {
         if (separator.length() != 0)
         {
@@ -70,6 +71,7 @@ public class BoPatternStringParser
                 bOK = false;
             }
         }
+        return bOK;
     }
 
     // METHODS
@@ -113,6 +115,8 @@ public class BoPatternStringParser
         int subFmt = 0;
         boolean bParseTokens = true;
         boolean bLiteralCompleted = true;
+        boolean bBackSlash = m_bBackSlash;
+        boolean bSingleQuote = m_bSingleQuote;
 
         while (readIndex < str.length())
         {
@@ -147,7 +151,7 @@ public class BoPatternStringParser
                                     if (0 == ldef.compareToIgnoreCase(lstr))
                                     {
                                         // We have color a match -> append the token and iterate
-                                        this.appendToken(bRet, separator, newPattern, m_ColorDef.getTokenDefinition(cIndex).getFmtToken());
+                                        bRet = this.appendToken(bRet, separator, newPattern, m_ColorDef.getTokenDefinition(cIndex).getFmtToken());
                                         colorFound = true;
                                         break;
                                     }
@@ -367,7 +371,7 @@ public class BoPatternStringParser
             else if ('%' == cc && m_bWebiPercent)
             {
                 // In this mode every '%' is a token on its own and never becomes literal text.
-                this.appendToken(bRet, separator, newPattern, BoFmtToken.BO_FT_PERCENT_AND_SIGN);
+                bRet = this.appendToken(bRet, separator, newPattern, BoFmtToken.BO_FT_PERCENT_AND_SIGN);
                 ++readIndex;
                 continue;
             }
@@ -416,11 +420,11 @@ public class BoPatternStringParser
                 if (-1 != found)
                 {
                     BoFmtToken tk = m_TokenDef.getTokenDefinition(found).getFmtToken();
-                    this.appendToken(bRet, separator, newPattern, tk);
+                    bRet = this.appendToken(bRet, separator, newPattern, tk);
                     readIndex += foundLen;
                     // With m_iUndefined set to N, everything after the Nth separator token is read
-                    // as plain literal text: escapes, quotes and token matching are turned off.
-                    // The two flags are fields, so they stay off for later calls on this object. A
+                    // as plain literal text: escapes, quotes and token matching are turned off
+                    // for the rest of this call; the flags are restored before it returns. A
                     // value of 0 means no limit.
                     if ((BoFmtToken.BO_FT_SEPARATOR == tk) && (0 != m_iUndefined))
                     {
@@ -444,11 +448,13 @@ public class BoPatternStringParser
                 }
             }
         }
-        this.purge(bRet, separator.toString(), newPattern);
+        bRet = this.purge(bRet, separator.toString(), newPattern);
 
         if (m_bModifyToken)
             bRet = this.modifyToken(newPattern);
 
+        m_bBackSlash = bBackSlash;
+        m_bSingleQuote = bSingleQuote;
         return bRet;
     }
 
@@ -682,6 +688,8 @@ public class BoPatternStringParser
     {
         int subFmt = 0;
         StringBuffer tmpStr = new StringBuffer("");
+        boolean bBackSlash = m_bBackSlash;
+        boolean bSingleQuote = m_bSingleQuote;
 
         Vector tks = formatPattern.getTokens();
 
@@ -786,7 +794,8 @@ public class BoPatternStringParser
                     tmpStr.append(m_TokenDef.tokenString(tok.value()));
                 }
                 // Mirrors parse: after the m_iUndefined-th separator, later literals are written
-                // without escapes or quotes, because parse reads that part as plain text.
+                // without escapes or quotes, because parse reads that part as plain text. The
+                // flags are restored before this call returns.
                 if ((BoFmtToken.BO_FT_SEPARATOR == tok.value()) && (0 != m_iUndefined))
                 {
                     subFmt++;
@@ -798,6 +807,8 @@ public class BoPatternStringParser
                 }
             }
         }
+        m_bBackSlash = bBackSlash;
+        m_bSingleQuote = bSingleQuote;
         return tmpStr.toString();
     }
 }

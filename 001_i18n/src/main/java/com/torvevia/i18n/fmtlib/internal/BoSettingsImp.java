@@ -70,7 +70,7 @@ public class BoSettingsImp extends BoSettings {
     protected String m_defaultFormatNumber[] = {
             "T[-]T[#]T[gs]T[#]T[#]T[0]T[ds]T[#]T[#]T[#]", // _userdffnum_general
             "T[ns]L[$]T[#]T[gs]T[#]T[#]T[0]T[ds]T[0]T[0]T[ne]", // _userdffnum_currency
-            "T[#]T[gs]T[#]T[#]T[0]L[%]", // _userdffnum_percent
+            "T[#]T[gs]T[#]T[#]T[0]T[pcs]", // _userdffnum_percent
             "T[0]T[ds]T[0]T[#]T[#]T[#]T[#]T[#]T[#]T[#]T[#]T[#]T[#]T[#]T[#]T[#]T[#]T[E-]T[0]" // _userdffnum_scientific
     };
     private String defaultFormatBoolean = new String(
@@ -78,7 +78,7 @@ public class BoSettingsImp extends BoSettings {
 
     protected String m_ampm[] = { "AM", "PM" };
 
-    protected String m_eras[] = { "AD", "BC" };
+    protected String m_eras[] = { "BC", "AD" };
 
     protected String m_wideQuarters[] = { "1st quarter", "2nd quarter",
             "3rd quarter", "4th quarter" };
@@ -395,7 +395,7 @@ public class BoSettingsImp extends BoSettings {
      */
     @Override
     public String getEra( int e ) {
-        // With the built-in table, 0 is AD and 1 is BC.
+        // The calendar's ERA value: with the built-in table, 0 is BC and 1 is AD.
         return m_eras[e];
     }
 
