@@ -41,7 +41,7 @@ class DateFormatTest {
 
     @Test
     void formatsATimeInANamedZoneByASerialPattern() {
-        BoDateFormat format = BoDateFormat.createInstance(EN_US, serial(
+        BoDateFormat format = BoDateFormat.createInstance(BoSettings.createInstance(null), serial(
                 "T[dn]L[ ]T[d]L[ ]T[mt]L[ ]T[y4]L[ ]T[era]L[, ]T[12]L[:]T[0m]L[ ]T[am]L[ = ]T[023]L[ = ]T[24]"
                 + "L[, ]T[qq]L[ W]T[wy]L[ ]T[tz]"));
 

@@ -40,6 +40,7 @@ class NumberFormatTest {
         assertEquals("1,234.5", BoNumberFormat.createInstance(EN_US).format(1234.5).toString());
         assertEquals("-1,234.5", BoNumberFormat.createInstance(EN_US, BoDefaultFormatStyle.DF_NUMERIC).format(-1234.5).toString());
         assertEquals("25%", BoNumberFormat.createInstance(EN_US, BoDefaultFormatStyle.DF_PERCENT).format(0.25).toString());
+        assertEquals("25%", BoNumberFormat.createInstance(BUILT_IN, BoDefaultFormatStyle.DF_PERCENT).format(0.25).toString());
         assertEquals("1.2345E3", BoNumberFormat.createInstance(EN_US, BoDefaultFormatStyle.DF_SCIENTIFIC).format(1234.5).toString());
         BoNumberFormat bool = BoNumberFormat.createInstance(EN_US, BoDefaultFormatStyle.DF_BOOLEAN);
         assertEquals("false", bool.format(0L).toString());
