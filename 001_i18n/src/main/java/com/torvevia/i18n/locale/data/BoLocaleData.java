@@ -264,11 +264,6 @@ public class BoLocaleData extends BoLocaleDataBase
         return 0;
     }
 
-    public BoLocaleData()
-    {
-        super();
-    }
-
     protected String[] getDico()
     {
         return (String[]) s_dico.toArray(new String[0]);
