@@ -78,19 +78,12 @@ public class BoInputNumberImp extends BoInputNumber
 
 		if ( str.startsWith(m_settings.decimal_point(), i) )
 		{
-			int j = i + m_settings.decimal_point().length();
-			int nbDecimals = 0;
 			StringBuffer decimals = new StringBuffer();
-			while ( 0 <= digit(str, j) )
-			{
-				decimals.append((char) ('0' + digit(str, j)));
-				nbDecimals++;
-				j++;
-			}
-			if ( (0 != nbDigits) || (0 != nbDecimals) )
+			int j = appendDigits(str, i + m_settings.decimal_point().length(), decimals);
+			if ( (0 != nbDigits) || (0 != decimals.length()) )
 			{
 				text.append('.').append(decimals);
-				nbDigits += nbDecimals;
+				nbDigits += decimals.length();
 				bDecimal = true;
 				i = j;
 			}
@@ -120,16 +113,12 @@ public class BoInputNumberImp extends BoInputNumber
 			{
 				j += m_settings.positive_sign().length();
 			}
-			if ( 0 <= digit(str, j) )
+			int k = appendDigits(str, j, expo);
+			if ( k > j )
 			{
-				while ( 0 <= digit(str, j) )
-				{
-					expo.append((char) ('0' + digit(str, j)));
-					j++;
-				}
 				text.append(expo);
 				bExpo = true;
-				i = j;
+				i = k;
 			}
 		}
 
@@ -146,6 +135,21 @@ public class BoInputNumberImp extends BoInputNumber
 			}
 		}
 		return Double.valueOf(text.toString());
+	}
+
+	/**
+	 * Appends the ASCII form of the digits from index i on to target.
+	 * @return the index after the last digit
+	 */
+	private int appendDigits(String str, int i, StringBuffer target)
+	{
+		int d;
+		while ( 0 <= (d = digit(str, i)) )
+		{
+			target.append((char) ('0' + d));
+			i++;
+		}
+		return i;
 	}
 
 	/**
