@@ -39,9 +39,10 @@ public class cpBigDecimalSerializer
 		// which has a bitLength of 10, so the size is 2 + 5 = 7. Precision 0 gives 0 and a size of
 		// 5.
 		BigInteger bi = (BigInteger.TEN.pow(p)).subtract(BigInteger.ONE);
-		// Size of magnitude divided by 8 (round up).
+		// The magnitude bytes that writeTo writes: toByteArray's length, which has room for a sign
+		// bit (9999999 needs 4 bytes, not 3), and none for zero.
 		//
-		s = (bi.bitLength()+7)/8 + 5;
+		s = (0==p ? 0 : bi.toByteArray().length) + 5;
 		return s;
 	}
 
@@ -170,7 +171,7 @@ public class cpBigDecimalSerializer
 			{
 				// 16-bit unsigned magnitude int size.
 				//
-				int n = (source[startIndex+1] & 0xFF) + (source[startIndex+2] << 8);
+				int n = (source[startIndex+1] & 0xFF) + ((source[startIndex+2] & 0xFF) << 8);
 				// The whole record, header plus n bytes, must fit within available. Otherwise null
 				// is returned and consumed is left untouched.
 				if ((n + 5) <= available)

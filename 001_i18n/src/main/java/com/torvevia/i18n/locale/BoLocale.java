@@ -395,13 +395,14 @@ public class BoLocale
         names = splitNames(localeName);
     }
 
-    // A single token is compared with the language code. Locales are scanned in ascending LCID
-    // order, so the first match wins when several share a code.
+    // A single token is compared with the language code; a null name leaves no token and finds
+    // no locale. Locales are scanned in ascending LCID order, so the first match wins when several
+    // share a code.
     if(null == names[0])
     {
         for(int i=0; i<m_orderedLocales.size();i++)
         {
-            if(0 == names[1].compareTo(((BoLocale)m_orderedLocales.elementAt(i)).m_isoLanguageCode))
+            if(null != names[1] && 0 == names[1].compareTo(((BoLocale)m_orderedLocales.elementAt(i)).m_isoLanguageCode))
             {
                 ret = (BoLocale)m_orderedLocales.elementAt(i);
                 break;
@@ -701,13 +702,14 @@ public class BoLocale
         names = splitNames(languageCode);
     }
 
-    // Unlike getInstance, a single token is compared with the language code, and only dominant
-    // locales qualify. When a country part is given, the dominant flag is not checked.
+    // Like getInstance, a single token is compared with the language code (a null name finds none),
+    // but only dominant locales qualify. When a country part is given, the dominant flag is not
+    // checked.
     if(null == names[0])
     {
         for(int i=0; i<m_orderedLocales.size();i++)
         {
-            if(0 == names[1].compareTo(((BoLocale)m_orderedLocales.elementAt(i)).m_isoLanguageCode) && ((BoLocale)m_orderedLocales.elementAt(i)).m_bDominant)
+            if(null != names[1] && 0 == names[1].compareTo(((BoLocale)m_orderedLocales.elementAt(i)).m_isoLanguageCode) && ((BoLocale)m_orderedLocales.elementAt(i)).m_bDominant)
             {
                 ret = (BoLocale)m_orderedLocales.elementAt(i);
                 break;

@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.math.MathContext;
 
 import org.junit.jupiter.api.Test;
 
@@ -26,6 +28,27 @@ class cpBigDecimalSerializerTest {
             assertEquals(written, consumed[0]);
             assertEquals(sizes[i], written);
         }
+    }
+
+    @Test
+    void theMaximumSizeHoldsTheLargestValueOfItsPrecision() {
+        assertEquals(7, cpBigDecimalSerializer.getMaxSize(new MathContext(3)));
+        int max = cpBigDecimalSerializer.getMaxSize(MathContext.DECIMAL32);
+        byte[] buffer = new byte[max];
+
+        assertEquals(max, cpBigDecimalSerializer.writeTo(new BigDecimal("9999999"), buffer, 0, max, max));
+        assertEquals(new BigDecimal("9999999"), cpBigDecimalSerializer.readFrom(buffer, 0, max, new int[1]));
+    }
+
+    @Test
+    void readsAMagnitudeLengthWithItsHighBitSet() {
+        BigDecimal value = new BigDecimal(BigInteger.ONE.shiftLeft(8 * 40000), 2);
+        byte[] buffer = new byte[40010];
+        int written = cpBigDecimalSerializer.writeTo(value, buffer, 0, buffer.length, 0);
+        int[] consumed = new int[1];
+
+        assertEquals(value, cpBigDecimalSerializer.readFrom(buffer, 0, buffer.length, consumed));
+        assertEquals(written, consumed[0]);
     }
 
     @Test

@@ -56,6 +56,8 @@ class PatternStringTest {
         assertEquals("#,##0.00;[Red]\\-#,##0.00", excelNumber.toString(number(toscaNumber, "#,##0.00;[Red]-#,##0.00")));
         // the negative section made from the positive one keeps its parentheses
         assertEquals("0;\\(0\\)", excelNumber.toString(number(toscaNumber, "(0)")));
+        // of several colours the last one is kept, in numbers as in dates
+        assertEquals("[Blue]0", excelNumber.toString(number(excelNumber, "[Red][Blue]0")));
 
         BoDatePatternString toscaDate = BoDatePatternString.createInstance("en");
         BoDatePatternString excelDate = BoDatePatternString.createExcelInstance(EN_US, "en", "US");

@@ -117,6 +117,9 @@ class LocaleTest {
     void fallsBackForUnknownIdsAndSapCodes() {
         assertNull(BoLocale.getInstance("xx_YY"));
         assertNull(BoLocale.getInstance("it"));
+        assertNull(BoLocale.getInstance(null));
+        assertNull(BoLocale.getInstanceFromBoLanguageCode(null));
+        assertEquals("", BoLocale.getInstance("fr").getDisplayName((String) null));
         int[] confidence = { 9 };
         assertEquals("en_US", BoLocale.getLocaleIdFromSAPLanguageCode("Q", confidence));
         assertEquals(0, confidence[0]);

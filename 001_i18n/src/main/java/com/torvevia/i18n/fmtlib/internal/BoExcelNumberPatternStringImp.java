@@ -502,7 +502,8 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 				)
 			{
 				color = value;
-				tks=((BoFmtPatternImp)pattern).eraseToken(idx);
+				// The token that moves into idx is looked at next.
+				tks=((BoFmtPatternImp)pattern).eraseToken(idx--);
 			}
 			idx++;
 		}
