@@ -62,13 +62,14 @@ public class monofmtlib {
 		String classUrlPath = monofmtlibResourceUrl.getPath();
 		if (".dll".equals(libExtension)) {
 			// The URL path looks like "file:/C:/x/a.jar!/com/...". Stripping "file:/" leaves
-			// "C:/x/a.jar". The path must contain "!", or substring throws.
-			jarPath = classUrlPath.substring(FILE_WINDOWS.length(), classUrlPath.indexOf(JAR_SEPARATOR));
+			// "C:/x/a.jar"; a zip URL's path has no "file:/" to strip. The path must contain "!",
+			// or substring throws.
+			jarPath = classUrlPath.substring(classUrlPath.startsWith(FILE_WINDOWS) ? FILE_WINDOWS.length() : 0, classUrlPath.indexOf(JAR_SEPARATOR));
 
 		} else if (".so".equals(libExtension)) {
 			// Stripping only "file:" keeps the leading slash of an absolute path, so
-			// "file:/opt/a.jar!/..." gives "/opt/a.jar".
-			jarPath = classUrlPath.substring(FILE_LINUX.length(), classUrlPath.indexOf(JAR_SEPARATOR));
+			// "file:/opt/a.jar!/..." gives "/opt/a.jar", as does a zip URL's "/opt/a.jar!/...".
+			jarPath = classUrlPath.substring(classUrlPath.startsWith(FILE_LINUX) ? FILE_LINUX.length() : 0, classUrlPath.indexOf(JAR_SEPARATOR));
 
 		} else {
 			throw new IllegalArgumentException(String.format("Invalid libExtension: '%s'", libExtension));
@@ -78,8 +79,8 @@ public class monofmtlib {
 
 	private static void extractAndLoadNativeLibrary(String libExtension, String jarPath) throws IOException, FileNotFoundException {
 		// Decoding turns escapes such as "%20" back into the real characters of the file name
-		// before it is opened.
-		try (ZipFile jar = new ZipFile(URLDecoder.decode(jarPath, StandardCharsets.UTF_8));) {
+		// before it is opened. A "+" is kept, since in a URL path it is no encoded space.
+		try (ZipFile jar = new ZipFile(URLDecoder.decode(jarPath.replace("+", "%2B"), StandardCharsets.UTF_8));) {
 
 			logInfo(String.format("jarPath: '%s'", jarPath));
 
