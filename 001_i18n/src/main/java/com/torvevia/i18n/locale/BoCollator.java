@@ -46,7 +46,7 @@ public class BoCollator implements Comparator
         if (null != uCollator)
         {
           uCollator.setStrength(Collator.IDENTICAL);
-          if("ja" != locale.getIsoLanguageCode())
+          if(!"ja".equals(locale.getIsoLanguageCode()))
             ((RuleBasedCollator) uCollator).setAlternateHandlingShifted(true);
           collator = new BoCollator(uCollator);
         }

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.torvevia.i18n.fmtlib.internal.BoDateFormatImp;
 import com.torvevia.i18n.locale.BoLocale;
 import com.torvevia.i18n.timelib.BoCalendar;
 import com.torvevia.i18n.timelib.BoCalendarTime;
@@ -67,6 +68,9 @@ class DateFormatTest {
         }
         assertEquals("Sunday, July 14, 2024", BoDateFormat.createInstance(EN_US, BoDefaultFormatStyle.DF_DATE_FULL).format(time).toString());
         assertEquals("7/14/24 1:05 PM", BoDateFormat.createInstance(EN_US, BoDefaultFormatStyle.DF_DATE_TIME_SHORT).format(time).toString());
+        BoDateFormatImp fromStyleToken = new BoDateFormatImp(EN_US);
+        assertTrue(fromStyleToken.buildFrom(serial("T[Ads]")));
+        assertEquals("7/14/24", fromStyleToken.format(time).toString());
         assertEquals("13:05:00", BoDateFormat.createInstance(BoSettings.createInstance(BoLocale.getInstance("de_DE")),
                 BoDefaultFormatStyle.DF_TIME_MEDIUM).format(time).toString());
     }
@@ -91,6 +95,9 @@ class DateFormatTest {
         assertEquals(0, time.get(BoCalendarTime.HOUR_OF_DAY));
 
         assertFalse(input.parse("March the 7th", time, new ParsePosition(0)));
+        // input that ends before a time separator or a zone name is refused
+        assertFalse(BoInputDate.createInstance(EN_US, serial("T[23]T[ts]T[0m]")).parse("14", time, new ParsePosition(0)));
+        assertFalse(BoInputDate.createInstance(EN_US, serial("T[23]T[ts]T[0m]L[ ]T[tz]")).parse("14:30 ", time, new ParsePosition(0)));
         assertFalse(input.isCalendarError());
         assertEquals(1930, time.get(BoCalendarTime.YEAR));
     }

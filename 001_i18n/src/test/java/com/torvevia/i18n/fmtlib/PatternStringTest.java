@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.torvevia.i18n.fmtlib.internal.BoPatternStringParser;
+import com.torvevia.i18n.fmtlib.internal.BoTokensDefinition;
 import com.torvevia.i18n.locale.BoLocale;
 
 import org.junit.jupiter.api.Test;
@@ -58,6 +60,8 @@ class PatternStringTest {
         assertEquals("0;\\(0\\)", excelNumber.toString(number(toscaNumber, "(0)")));
         // of several colours the last one is kept, in numbers as in dates
         assertEquals("[Blue]0", excelNumber.toString(number(excelNumber, "[Red][Blue]0")));
+        // a boolean section is copied into the negative and null ones, and only the last says false
+        assertEquals("\"true\";\"true\";\"false\"", excelNumber.toString(number(BoNumberPatternString.createSerialInstance(), "T[b]")));
 
         BoDatePatternString toscaDate = BoDatePatternString.createInstance("en");
         BoDatePatternString excelDate = BoDatePatternString.createExcelInstance(EN_US, "en", "US");
@@ -72,6 +76,21 @@ class PatternStringTest {
         assertEquals(1, pattern.size());
         assertSame(BoFmtToken.BO_FT_ERROR, ((BoToken) pattern.getTokens().get(0)).value());
         assertEquals(3, date(BoDatePatternString.createSerialInstance(), "T[y4]L[/]T[M]").size());
+        assertEquals(1, date(BoDatePatternString.createSerialInstance(), "T[y4]L[/]T[M]x").size());
+    }
+
+    @Test
+    void readsMinutesAndMonthNumbersByTheirNeighboursWhenAsked() {
+        BoPatternStringParser parser = new BoPatternStringParser(BoTokensDefinition.getSerialDateTD(), null, false, '\\', false, 0, true, true, false);
+        String[][] cases = {
+            { "T[y4]L[-]T[m]", "T[y4]L[-]T[M]" }, { "T[y4]L[-]T[M]", "T[y4]L[-]T[M]" },
+            { "T[0m]L[/]T[d]", "T[0M]L[/]T[d]" }, { "T[23]L[:]T[M]", "T[23]L[:]T[m]" },
+            { "T[M]L[:]T[s]", "T[m]L[:]T[s]" }, { "T[23]T[ts]T[m]L[ ]T[d]", "T[23]T[ts]T[m]L[ ]T[d]" } };
+        for (String[] c : cases) {
+            BoFmtPattern pattern = BoFmtPattern.createDateInstance();
+            assertTrue(parser.parse(c[0], pattern), c[0]);
+            assertEquals(c[1], parser.toString(pattern), c[0]);
+        }
     }
 
     @Test

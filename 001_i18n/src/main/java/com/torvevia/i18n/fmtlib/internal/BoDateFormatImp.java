@@ -110,6 +110,7 @@ public class BoDateFormatImp extends BoDateFormat
         {
         	m_dateColor = 1;
         	m_emptyColor = 1;
+        	m_emptyLiterals.setLength(0);
         	m_pattern = new BoFmtPatternImp(true);
         	tks = pattern.getTokens();
         	for (int i = 0; tks.size()-1>=i; i++)
@@ -157,8 +158,6 @@ public class BoDateFormatImp extends BoDateFormat
             	m_pattern.push_back(tmptk);
 					}
                 }
-        }else{
-        	br = false;
         }
         } catch ( Exception e) {
         br = false;

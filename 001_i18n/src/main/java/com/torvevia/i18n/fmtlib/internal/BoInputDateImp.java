@@ -581,7 +581,10 @@ public class BoInputDateImp extends BoInputDate
 
 			case 64 :
 				index += 9;
-				pt = pt.substring(index);
+				if ( index <= pt.length() )
+					pt = pt.substring(index);
+				else
+					bRet = false;
 				break;
 
 			case 65 : // Date separator
@@ -600,12 +603,12 @@ public class BoInputDateImp extends BoInputDate
 						pt = pt.substring(cons[0]);
 				else
 				{
-					if ( Character.isDigit(pt.charAt(index)) )
+					if ( index < pt.length() && Character.isDigit(pt.charAt(index)) )
 					{
 						index++;
 						pt = pt.substring(index);
 					}
-					else if (pt == null)
+					else if (index >= pt.length())
 					{
 						bRet = false;
 					}

@@ -451,7 +451,7 @@ public class BoPatternStringParser
         bRet = this.purge(bRet, separator.toString(), newPattern);
 
         if (m_bModifyToken)
-            bRet = this.modifyToken(newPattern);
+            bRet = this.modifyToken(newPattern) && bRet;
 
         m_bBackSlash = bBackSlash;
         m_bSingleQuote = bSingleQuote;
@@ -465,7 +465,7 @@ public class BoPatternStringParser
      */
     boolean modifyToken(BoFmtPattern pattern)
     {
-        boolean bRet = false;
+        boolean bRet = true;
         boolean isAfterHour = false;
         boolean isAfterYear = false;
         boolean isFoundMonth = false;
@@ -576,7 +576,7 @@ public class BoPatternStringParser
                         case 200:
                         case 202:
 
-                            if( ((BoToken)tks.elementAt(jj)).value() == BoFmtToken.BO_FT_MONTHNUMSP)
+                            if( ((BoToken)tks.elementAt(jj)).value() == BoFmtToken.BO_FT_MINSP)
                             {
                                 tok = new BoTokenImp (BoFmtToken.BO_FT_MONTHNUMSP);
                             }
@@ -638,8 +638,8 @@ public class BoPatternStringParser
                 case 200:
                 case 201:
                 case 202:
-                    isAfterHour=true;// <-- start search if next is a 'MM'
-                    isAfterYear = false;
+                    isAfterHour = false;
+                    isAfterYear = true;// <-- start search if next is a 'mm'
                     isFoundMonth = false;
                     isFoundMin = false;
                     break;
@@ -673,7 +673,7 @@ public class BoPatternStringParser
                 case 32:
                 case 33:
                     {
-                        isFoundMonth = true; jj = ii;
+                        isFoundMin = true; jj = ii;
                     }
                     break;
             }
@@ -736,8 +736,8 @@ public class BoPatternStringParser
                     String pc = tok.toString();
                     boolean processed = false;
                     int idx = 0;
-                    // A single space is written bare. A lone quote or escape character is written
-                    // doubled instead of being wrapped in quotes.
+                    // A single space is written bare. A lone quote, or escape character while escapes
+                    // are on, is written doubled instead of being wrapped in quotes.
                     if (1 == pc.length())
                     {
                         if (' ' == pc.charAt(idx))
@@ -751,7 +751,7 @@ public class BoPatternStringParser
                             tmpStr.append(pc.charAt(idx));
                             processed = true;
                         }
-                        else if (m_BackSlash == pc.charAt(idx))
+                        else if (m_bBackSlash && m_BackSlash == pc.charAt(idx))
                         {
                             tmpStr.append(pc.charAt(idx));
                             tmpStr.append(pc.charAt(idx));
@@ -760,14 +760,14 @@ public class BoPatternStringParser
                     }
                     if (false == processed)
                     {
-                        // Other literals are quoted, with quotes and escape characters doubled
-                        // inside. For example, "it's" becomes "'it''s'".
+                        // Other literals are quoted, with quotes (and escape characters while escapes
+                        // are on) doubled inside. For example, "it's" becomes "'it''s'".
                         tmpStr.append('\'');
                         for (; idx < pc.length(); ++idx)
                         {
                         if ('\'' == pc.charAt(idx))
                             tmpStr.append('\'');
-                        if (m_BackSlash == pc.charAt(idx))
+                        if (m_bBackSlash && m_BackSlash == pc.charAt(idx))
                             tmpStr.append(m_BackSlash);
                         tmpStr.append(pc.charAt(idx));
                         }
