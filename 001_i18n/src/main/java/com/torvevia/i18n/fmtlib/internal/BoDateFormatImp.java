@@ -1,5 +1,6 @@
 package com.torvevia.i18n.fmtlib.internal;
 
+import com.ibm.icu.util.Calendar;
 import com.torvevia.i18n.fmtlib.BoDateFormat;
 import com.torvevia.i18n.fmtlib.BoDatePatternString;
 import com.torvevia.i18n.fmtlib.BoDefaultFormatStyle;
@@ -235,45 +236,44 @@ public class BoDateFormatImp extends BoDateFormat
     for (int i = 0; tks.size()-1>=i; i++)
     {
         BoToken tk = (BoToken) tks.elementAt(i);
-      // cases are token ordinals; field 9 is AM/PM
       switch (tk.value().ordinal())
       {
-        case 2:
+        case BoFmtToken.Const.BO_FT_TEXT:
           m_formatted.append(tk.toString());
           break;
-        case 4:
+        case BoFmtToken.Const.BO_FT_ERROR:
           m_formatted.append(kError);
           break;
-        case 10:
-          m_formatted.append(m_settings.getAmPm(date.get(9)));
+        case BoFmtToken.Const.BO_FT_AMPM:
+          m_formatted.append(m_settings.getAmPm(date.get(BoCalendarTime.AM_PM)));
           break;
-        case 11:
-          m_formatted.append(m_settings.getAmPm(date.get(9)).toUpperCase(Locale.ENGLISH));
+        case BoFmtToken.Const.BO_FT_AMPM_UP:
+          m_formatted.append(m_settings.getAmPm(date.get(BoCalendarTime.AM_PM)).toUpperCase(Locale.ENGLISH));
           break;
-        case 12:
-          m_formatted.append(m_settings.getAmPm(date.get(9)).toLowerCase(Locale.ENGLISH));
+        case BoFmtToken.Const.BO_FT_AMPM_LC:
+          m_formatted.append(m_settings.getAmPm(date.get(BoCalendarTime.AM_PM)).toLowerCase(Locale.ENGLISH));
           break;
         // First character upper case, the rest lower case. An empty string from settings would
         // throw at charAt(0).
-        case 13:
+        case BoFmtToken.Const.BO_FT_AMPM_CP:
           {
-            char tmp = m_settings.getAmPm(date.get(9)).toUpperCase(Locale.ENGLISH).charAt(0);
+            char tmp = m_settings.getAmPm(date.get(BoCalendarTime.AM_PM)).toUpperCase(Locale.ENGLISH).charAt(0);
             m_formatted.append(tmp);
-            m_formatted.append(m_settings.getAmPm(date.get(9)).substring(1).
+            m_formatted.append(m_settings.getAmPm(date.get(BoCalendarTime.AM_PM)).substring(1).
             		toLowerCase(Locale.ENGLISH));
           }
           break;
         // Month names receive the raw MONTH value. Only the numeric month cases add 1.
-        case 14:
+        case BoFmtToken.Const.BO_FT_MONTH:
           m_formatted.append(m_settings.getNameOfMonth(date.get(BoCalendarTime.MONTH)));
           break;
-        case 15:
+        case BoFmtToken.Const.BO_FT_MONTH_UP:
           m_formatted.append(m_settings.getNameOfMonth(date.get(BoCalendarTime.MONTH)).toUpperCase(Locale.ENGLISH));
           break;
-        case 16:
+        case BoFmtToken.Const.BO_FT_MONTH_LC:
           m_formatted.append(m_settings.getNameOfMonth(date.get(BoCalendarTime.MONTH)).toLowerCase(Locale.ENGLISH));
           break;
-        case 17:
+        case BoFmtToken.Const.BO_FT_MONTH_CP:
           {
             char tmp = m_settings.getNameOfMonth(date.get(BoCalendarTime.MONTH)).toUpperCase(Locale.ENGLISH).charAt(0);
             m_formatted.append(tmp);
@@ -281,16 +281,16 @@ public class BoDateFormatImp extends BoDateFormat
           		  toLowerCase(Locale.ENGLISH));
           }
           break;
-        case 18:
+        case BoFmtToken.Const.BO_FT_MONABB:
           m_formatted.append(m_settings.getShortNameOfMonth(date.get(BoCalendarTime.MONTH)));
           break;
-        case 19:
+        case BoFmtToken.Const.BO_FT_MONABB_UP:
           m_formatted.append(m_settings.getShortNameOfMonth(date.get(BoCalendarTime.MONTH)).toUpperCase(Locale.ENGLISH));
           break;
-        case 20:
+        case BoFmtToken.Const.BO_FT_MONABB_LC:
           m_formatted.append(m_settings.getShortNameOfMonth(date.get(BoCalendarTime.MONTH)).toLowerCase(Locale.ENGLISH));
           break;
-        case 21:
+        case BoFmtToken.Const.BO_FT_MONABB_CP:
           {
             int iiii = date.get(BoCalendarTime.MONTH);
             char first_char = m_settings.getShortNameOfMonth(iiii).toUpperCase(Locale.ENGLISH).charAt(0);
@@ -299,16 +299,16 @@ public class BoDateFormatImp extends BoDateFormat
           		  toLowerCase(Locale.ENGLISH));
           }
           break;
-        case 22:
+        case BoFmtToken.Const.BO_FT_HOUR23SP:
           formatNumber(date.get(BoCalendarTime.HOUR_OF_DAY),2);
           m_formatted.append(m_number);
           break;
-        case 23:
+        case BoFmtToken.Const.BO_FT_HOUR23:
           formatNumber(date.get(BoCalendarTime.HOUR_OF_DAY),1);
           m_formatted.append(m_number);
           break;
         // HOUR value 0 prints as 12; 1 to 11 print unchanged.
-        case 24:
+        case BoFmtToken.Const.BO_FT_HOUR12SP:
           {int h = date.get(BoCalendarTime.HOUR);
            if(h == 0)
              h = 12;
@@ -316,7 +316,7 @@ public class BoDateFormatImp extends BoDateFormat
           m_formatted.append(m_number);
           }
           break;
-        case 25:
+        case BoFmtToken.Const.BO_FT_HOUR12:
           {int h = date.get(BoCalendarTime.HOUR);
           if(h == 0)
             h = 12;
@@ -325,7 +325,7 @@ public class BoDateFormatImp extends BoDateFormat
           }
           break;
         // HOUR_OF_DAY value 0 prints as 24.
-        case 26:
+        case BoFmtToken.Const.BO_FT_HOUR24SP:
           {int h = date.get(BoCalendarTime.HOUR_OF_DAY);
           if(h == 0)
             h = 24;
@@ -333,7 +333,7 @@ public class BoDateFormatImp extends BoDateFormat
           m_formatted.append(m_number);
           }
           break;
-        case 27:
+        case BoFmtToken.Const.BO_FT_HOUR24:
           {int h = date.get(BoCalendarTime.HOUR_OF_DAY);
           if(h == 0)
             h = 24;
@@ -342,63 +342,63 @@ public class BoDateFormatImp extends BoDateFormat
           }
           break;
         // The raw HOUR value is printed, so 0 stays 0.
-        case 28:
+        case BoFmtToken.Const.BO_FT_HOUR11SP:
           formatNumber(date.get(BoCalendarTime.HOUR),2);
           m_formatted.append(m_number);
           break;
-        case 29:
+        case BoFmtToken.Const.BO_FT_HOUR11:
           formatNumber(date.get(BoCalendarTime.HOUR),1);
           m_formatted.append(m_number);
           break;
         // MONTH is 0-based here; 0 prints as "01" with two digits.
-        case 30:
+        case BoFmtToken.Const.BO_FT_MONTHNUMSP:
           formatNumber(date.get(BoCalendarTime.MONTH)+1,2);
           m_formatted.append(m_number);
           break;
-        case 31:
+        case BoFmtToken.Const.BO_FT_MONTHNUM:
           formatNumber(date.get(BoCalendarTime.MONTH)+1,1);
           m_formatted.append(m_number);
           break;
-        case 32:
+        case BoFmtToken.Const.BO_FT_MINSP:
           formatNumber(date.get(BoCalendarTime.MINUTE),2);
           m_formatted.append(m_number);
           break;
-        case 33:
+        case BoFmtToken.Const.BO_FT_MINS:
           formatNumber(date.get(BoCalendarTime.MINUTE),1);
           m_formatted.append(m_number);
           break;
-        case 34:
+        case BoFmtToken.Const.BO_FT_SECSP:
           formatNumber(date.get(BoCalendarTime.SECOND),2);
           m_formatted.append(m_number);
           break;
-        case 35:
+        case BoFmtToken.Const.BO_FT_SECS:
           formatNumber(date.get(BoCalendarTime.SECOND),1);
           m_formatted.append(m_number);
           break;
-        case 36:
+        case BoFmtToken.Const.BO_FT_MILSC:
           formatNumber(date.get(BoCalendarTime.MILLISECOND),3);
           m_formatted.append(m_number);
           break;
-        case 37:
+        case BoFmtToken.Const.BO_FT_CENSC:
           // Truncated to hundredths: 456 ms gives 45. The one-digit case below gives 456 / 100 =
           // 4.
           formatNumber(date.get(BoCalendarTime.MILLISECOND)/10,2);
           m_formatted.append(m_number);
           break;
-        case 38:
+        case BoFmtToken.Const.BO_FT_TENSC:
           formatNumber(date.get(BoCalendarTime.MILLISECOND)/100,1);
           m_formatted.append(m_number);
           break;
-        case 39:
+        case BoFmtToken.Const.BO_FT_YEAR4:
           formatNumber(date.get(BoCalendarTime.YEAR),4);
           m_formatted.append(m_number);
           break;
-        case 40:
+        case BoFmtToken.Const.BO_FT_YEAR2:
           // Last two digits only: 2005 prints "05".
           formatNumber((date.get(BoCalendarTime.YEAR)%100),2);
           m_formatted.append(m_number);
           break;
-        case 41:
+        case BoFmtToken.Const.BO_FT_IMP_YEAR2:
           // Computed once per call and shared by every era token in the pattern. If no period
           // matches, the token prints nothing.
           if (! m_bJpComputed)
@@ -410,7 +410,7 @@ public class BoDateFormatImp extends BoDateFormat
             m_formatted.append(m_number);
           }
           break;
-        case 42:
+        case BoFmtToken.Const.BO_FT_IMP_YEAR1:
           if (! m_bJpComputed)
             computeJpValues(date.get(BoCalendarTime.ERA), date.get(BoCalendarTime.YEAR),date.get(BoCalendarTime.MONTH),date.get(BoCalendarTime.DAY_OF_MONTH));
           if(m_bJpDefined) {
@@ -418,7 +418,7 @@ public class BoDateFormatImp extends BoDateFormat
             m_formatted.append(m_number);
           }
           break;
-        case 43:
+        case BoFmtToken.Const.BO_FT_IMP_YEAR_ENG:
           if (! m_bJpComputed)
             computeJpValues(date.get(BoCalendarTime.ERA), date.get(BoCalendarTime.YEAR),date.get(BoCalendarTime.MONTH),date.get(BoCalendarTime.DAY_OF_MONTH));
           if(m_bJpDefined){
@@ -427,24 +427,24 @@ public class BoDateFormatImp extends BoDateFormat
             m_formatted.append(m_number);
           }
         break;
-        case 46:
+        case BoFmtToken.Const.BO_FT_WEEKDAY:
           {
             // With DAY_OF_WEEK in 1..7, this maps 2 to 0 and 1 to 6, so day-name index 0 is the
             // day whose value is 2.
             m_formatted.append(m_settings.getNameOfDay((date.get(BoCalendarTime.DAY_OF_WEEK)+5)%7));
           }
           break;
-        case 47:
+        case BoFmtToken.Const.BO_FT_WEEKDAY_UP:
           {
             m_formatted.append(m_settings.getNameOfDay((date.get(BoCalendarTime.DAY_OF_WEEK)+5)%7).toUpperCase(Locale.ENGLISH));
           }
           break;
-        case 48:
+        case BoFmtToken.Const.BO_FT_WEEKDAY_LC:
           {
             m_formatted.append(m_settings.getNameOfDay((date.get(BoCalendarTime.DAY_OF_WEEK)+5)%7).toLowerCase(Locale.ENGLISH));
           }
           break;
-        case 49:
+        case BoFmtToken.Const.BO_FT_WEEKDAY_CP:
           {
             char tmp1 = m_settings.getNameOfDay((date.get(BoCalendarTime.DAY_OF_WEEK)+5)%7).toUpperCase(Locale.ENGLISH).charAt(0);
             m_formatted.append(tmp1);
@@ -452,22 +452,22 @@ public class BoDateFormatImp extends BoDateFormat
             		toLowerCase(Locale.ENGLISH));
           }
           break;
-        case 50:
+        case BoFmtToken.Const.BO_FT_WEEKABB:
           {
             m_formatted.append(m_settings.getShortNameOfDay((date.get(BoCalendarTime.DAY_OF_WEEK)+5)%7));
           }
           break;
-        case 51:
+        case BoFmtToken.Const.BO_FT_WEEKABB_UP:
           {
             m_formatted.append(m_settings.getShortNameOfDay((date.get(BoCalendarTime.DAY_OF_WEEK)+5)%7).toUpperCase(Locale.ENGLISH));
           }
           break;
-        case 52:
+        case BoFmtToken.Const.BO_FT_WEEKABB_LC:
           {
             m_formatted.append(m_settings.getShortNameOfDay((date.get(BoCalendarTime.DAY_OF_WEEK)+5)%7).toLowerCase(Locale.ENGLISH));
           }
           break;
-        case 53:
+        case BoFmtToken.Const.BO_FT_WEEKABB_CP:
           {
             char tmp2 = m_settings.getShortNameOfDay((date.get(BoCalendarTime.DAY_OF_WEEK)+5)%7).toUpperCase(Locale.ENGLISH).charAt(0);
             m_formatted.append(tmp2);
@@ -475,46 +475,46 @@ public class BoDateFormatImp extends BoDateFormat
             		toLowerCase(Locale.ENGLISH));
           }
           break;
-        case 54:
+        case BoFmtToken.Const.BO_FT_MONTHDAYSP:
           formatNumber(date.get(BoCalendarTime.DAY_OF_MONTH),2);
           m_formatted.append(m_number);
           break;
-        case 55:
+        case BoFmtToken.Const.BO_FT_MONTHDAY:
           formatNumber(date.get(BoCalendarTime.DAY_OF_MONTH),1);
           m_formatted.append(m_number);
           break;
-        case 56:
+        case BoFmtToken.Const.BO_FT_ERA:
           m_formatted.append(m_settings.getEra(date.get(BoCalendarTime.ERA)));
           break;
-        case 57:
-          formatNumber(date.get(8),1);
+        case BoFmtToken.Const.BO_FT_DOW_IN_MONTH:
+          formatNumber(date.get(BoCalendarTime.DAY_OF_WEEK_IN_MONTH),1);
           m_formatted.append(m_number);
           break;
-        case 58:
+        case BoFmtToken.Const.BO_FT_YEAR_DAY_3:
           formatNumber(date.get(BoCalendarTime.DAY_OF_YEAR),3);
           m_formatted.append(m_number);
           break;
-        case 59:
+        case BoFmtToken.Const.BO_FT_YEAR_DAY_2:
           formatNumber(date.get(BoCalendarTime.DAY_OF_YEAR),2);
           m_formatted.append(m_number);
           break;
-        case 60:
+        case BoFmtToken.Const.BO_FT_YEAR_DAY:
           formatNumber(date.get(BoCalendarTime.DAY_OF_YEAR),1);
           m_formatted.append(m_number);
           break;
-        case 61:
+        case BoFmtToken.Const.BO_FT_YEAR_WEEKSP:
           formatNumber(date.get(BoCalendarTime.WEEK_OF_YEAR),2);
           m_formatted.append(m_number);
           break;
-        case 62:
+        case BoFmtToken.Const.BO_FT_YEAR_WEEK:
           formatNumber(date.get(BoCalendarTime.WEEK_OF_YEAR),1);
           m_formatted.append(m_number);
           break;
-        case 63:
+        case BoFmtToken.Const.BO_FT_MONTH_WEEK:
           formatNumber(date.get(BoCalendarTime.WEEK_OF_MONTH),1);
           m_formatted.append(m_number);
           break;
-        case 64:
+        case BoFmtToken.Const.BO_FT_TZ_NAME:
           {
             // ZONE_OFFSET and DST_OFFSET are summed in milliseconds, then converted to seconds.
             // The sign is printed separately because formatNumber drops it. For example, -19800 s
@@ -538,28 +538,28 @@ public class BoDateFormatImp extends BoDateFormat
             m_formatted.append(m_number);
           }
           break;
-        case 65:
+        case BoFmtToken.Const.BO_FT_DATESEP:
           m_formatted.append(m_settings.getDateSep());
           break;
-        case 66:
+        case BoFmtToken.Const.BO_FT_TIMESEP:
           m_formatted.append(m_settings.getTimeSep());
           break;
-        case 67:
-          formatNumber(date.get(17),4);
+        case BoFmtToken.Const.BO_FT_YEAR_OF_WEEK_OF_YEARSP:
+          formatNumber(date.get(Calendar.YEAR_WOY),4);
           m_formatted.append(m_number);
           break;
-        case 68:
-          formatNumber((date.get(17)%100),2);
+        case BoFmtToken.Const.BO_FT_YEAR_OF_WEEK_OF_YEAR:
+          formatNumber((date.get(Calendar.YEAR_WOY)%100),2);
           m_formatted.append(m_number);
           break;
-        case 69:
+        case BoFmtToken.Const.BO_FT_IMP_PERIOD:
           if (! m_bJpComputed)
             computeJpValues(date.get(BoCalendarTime.ERA), date.get(BoCalendarTime.YEAR),date.get(BoCalendarTime.MONTH),date.get(BoCalendarTime.DAY_OF_MONTH));
           if(m_bJpDefined) {
             m_formatted.append(lImperialEng[m_bJpPeriod]);
           }
         break;
-        case 70:
+        case BoFmtToken.Const.BO_FT_IMP_YEAR:
           if (! m_bJpComputed)
             computeJpValues(date.get(BoCalendarTime.ERA), date.get(BoCalendarTime.YEAR),date.get(BoCalendarTime.MONTH),date.get(BoCalendarTime.DAY_OF_MONTH));
           if(m_bJpDefined) {
@@ -567,7 +567,7 @@ public class BoDateFormatImp extends BoDateFormat
             m_formatted.append(m_number);
           }
           break;
-        case 71:
+        case BoFmtToken.Const.BO_FT_IMP_YEARSP:
           if (! m_bJpComputed)
             computeJpValues(date.get(BoCalendarTime.ERA), date.get(BoCalendarTime.YEAR),date.get(BoCalendarTime.MONTH),date.get(BoCalendarTime.DAY_OF_MONTH));
           if(m_bJpDefined) {
@@ -575,21 +575,21 @@ public class BoDateFormatImp extends BoDateFormat
             m_formatted.append(m_number);
           }
           break;
-        case 72:
+        case BoFmtToken.Const.BO_FT_HALF_YEAR:
           // Half-year 1 or 2: months 0 to 5 give 1, months 6 to 11 give 2.
           formatNumber((date.get(BoCalendarTime.MONTH)+6)/6,1);
           m_formatted.append(m_number);
           break;
-        case 73:
+        case BoFmtToken.Const.BO_FT_QUARTER:
           // Quarter 1 to 4: (0 + 3) / 3 = 1 and (11 + 3) / 3 = 4. The name cases subtract 1 for a
           // 0-based index.
           formatNumber((date.get(BoCalendarTime.MONTH)+3)/3,1);
           m_formatted.append(m_number);
           break;
-        case 74:
+        case BoFmtToken.Const.BO_FT_ABB_QUARTER_NAME:
           m_formatted.append(m_settings.getShortNameOfQuarter((date.get(BoCalendarTime.MONTH)+3)/3 - 1));
           break;
-        case 75:
+        case BoFmtToken.Const.BO_FT_QUARTER_NAME:
           m_formatted.append(m_settings.getNameOfQuarter((date.get(BoCalendarTime.MONTH)+3)/3 - 1));
           break;
       }

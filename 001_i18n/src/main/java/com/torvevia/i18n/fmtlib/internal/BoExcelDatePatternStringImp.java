@@ -119,87 +119,86 @@ public class BoExcelDatePatternStringImp extends BoDatePatternString
         for ( int i = 0 ; tks.size()-1 >= i ; i++ )
         {
             BoToken tk = (BoToken)tks.elementAt( i );
-            // case labels are token ordinals
             switch ( tk.value().ordinal() )
             {
-            case 2:
+            case BoFmtToken.Const.BO_FT_TEXT:
                 // Literal text is quoted or escaped by writeText so Excel does not read it as
                 // format codes.
                 result.append( writeText( tk.toString(), tk.toString().length() ) );
                 break;
-            case 10: case 11: case 12:
-            case 13: result.append( k_ampm ); break;
-            case 14: case 15:
-            case 16: case 17:
+            case BoFmtToken.Const.BO_FT_AMPM: case 11: case 12:
+            case BoFmtToken.Const.BO_FT_AMPM_CP: result.append( k_ampm ); break;
+            case BoFmtToken.Const.BO_FT_MONTH: case 15:
+            case BoFmtToken.Const.BO_FT_MONTH_LC: case 17:
                 result.append( k_mmmm );          break;
-            case 18: case 19:
-            case 20: case 21: result.append( k_mmm );           break;
-            case 22: case 24:
-            case 26: case 28: result.append( k_hh );           break;
-            case 23: case 25:
-            case 27: case 29: result.append( k_h );    break;
-            case 30: case 32:
+            case BoFmtToken.Const.BO_FT_MONABB: case 19:
+            case BoFmtToken.Const.BO_FT_MONABB_LC: case 21: result.append( k_mmm );           break;
+            case BoFmtToken.Const.BO_FT_HOUR23SP: case 24:
+            case BoFmtToken.Const.BO_FT_HOUR24SP: case 28: result.append( k_hh );           break;
+            case BoFmtToken.Const.BO_FT_HOUR23: case 25:
+            case BoFmtToken.Const.BO_FT_HOUR24: case 29: result.append( k_h );    break;
+            case BoFmtToken.Const.BO_FT_MONTHNUMSP: case 32:
                 result.append( k_mm );  break;
-            case 31: case 33:
+            case BoFmtToken.Const.BO_FT_MONTHNUM: case 33:
                 result.append( k_m );   break;
-            case 34:
+            case BoFmtToken.Const.BO_FT_SECSP:
                 result.append( k_ss );  break;
-            case 35:
+            case BoFmtToken.Const.BO_FT_SECS:
                 result.append( k_s );  break;
-            case 36:
+            case BoFmtToken.Const.BO_FT_MILSC:
                 result.append( k_milsc );  break;
-            case 37:
+            case BoFmtToken.Const.BO_FT_CENSC:
                 result.append( k_censc );  break;
-            case 38:
+            case BoFmtToken.Const.BO_FT_TENSC:
                 result.append( k_tensc );  break;
-            case 39:
+            case BoFmtToken.Const.BO_FT_YEAR4:
                 result.append( k_y4 );  break;
-            case 40:
+            case BoFmtToken.Const.BO_FT_YEAR2:
                 result.append( k_y2 );  break;
-            case 41:
+            case BoFmtToken.Const.BO_FT_IMP_YEAR2:
                 result.append( k_imp_year2 );  break;
-            case 42:
+            case BoFmtToken.Const.BO_FT_IMP_YEAR1:
                 result.append( k_imp_year1 );  break;
-            case 43:
+            case BoFmtToken.Const.BO_FT_IMP_YEAR_ENG:
                 result.append( k_imp_year_eng );  break;
-            case 46: case 47:
-            case 48: case 49:
+            case BoFmtToken.Const.BO_FT_WEEKDAY: case 47:
+            case BoFmtToken.Const.BO_FT_WEEKDAY_LC: case 49:
                 result.append( k_dddd );  break;
-            case 50: case 51:
-            case 52: case 53:
+            case BoFmtToken.Const.BO_FT_WEEKABB: case 51:
+            case BoFmtToken.Const.BO_FT_WEEKABB_LC: case 53:
                 result.append( k_ddd );  break;
-            case 54:
+            case BoFmtToken.Const.BO_FT_MONTHDAYSP:
                 result.append( k_dd );  break;
-            case 55:
+            case BoFmtToken.Const.BO_FT_MONTHDAY:
                 result.append( k_d );  break;
-            case 65:
+            case BoFmtToken.Const.BO_FT_DATESEP:
                 result.append( k_date_sep );  break;
-            case 66:
+            case BoFmtToken.Const.BO_FT_TIMESEP:
                 result.append( k_time_sep );  break;
-            case 69:
+            case BoFmtToken.Const.BO_FT_IMP_PERIOD:
                 result.append( k_imp_period );  break;
-            case 70:
+            case BoFmtToken.Const.BO_FT_IMP_YEAR:
                 result.append( k_imp_year );  break;
-            case 71:
+            case BoFmtToken.Const.BO_FT_IMP_YEARSP:
                 result.append( k_imp_yearsp );  break;
-            case 400:
-            case 401:
-            case 402:
-            case 403:
-            case 404:
-            case 405:
-            case 406:
-            case 407:
-            case 408:
-            case 409:
-            case 410:
-            case 411:
-            case 412:
-            case 413:
-            case 414:
-            // Paired ordinals map to the same bracketed name through getColor, for example 402 and
-            // 408 both give [Red].
-            case 415: result.append( getColor(tk.value()) ); break;
+            case BoFmtToken.Const.BO_FT_CLR_BLACK:
+            case BoFmtToken.Const.BO_FT_CLR_WHITE:
+            case BoFmtToken.Const.BO_FT_CLR_RED:
+            case BoFmtToken.Const.BO_FT_CLR_GREEN:
+            case BoFmtToken.Const.BO_FT_CLR_BLUE:
+            case BoFmtToken.Const.BO_FT_CLR_YELLOW:
+            case BoFmtToken.Const.BO_FT_CLR_MAGENTA:
+            case BoFmtToken.Const.BO_FT_CLR_CYAN:
+            case BoFmtToken.Const.BO_FT_CLR_DARK_RED:
+            case BoFmtToken.Const.BO_FT_CLR_DARK_GREEN:
+            case BoFmtToken.Const.BO_FT_CLR_DARK_BLUE:
+            case BoFmtToken.Const.BO_FT_CLR_DARK_YELLOW:
+            case BoFmtToken.Const.BO_FT_CLR_DARK_MAGENTA:
+            case BoFmtToken.Const.BO_FT_CLR_DARK_CYAN:
+            case BoFmtToken.Const.BO_FT_CLR_LIGHT_GRAY:
+            // Paired colors map to the same bracketed name through getColor, for example
+            // BO_FT_CLR_RED and BO_FT_CLR_DARK_RED both give [Red].
+            case BoFmtToken.Const.BO_FT_CLR_GRAY: result.append( getColor(tk.value()) ); break;
             default:
                 {};
             }
@@ -334,41 +333,41 @@ public class BoExcelDatePatternStringImp extends BoDatePatternString
     // get the color info on Excel alikes
     private String getColor( BoFmtToken color )
     {
-        // Stays null for any ordinal outside 400..415.
+        // Stays null for any token that is not a color.
         String retColotr = null;
 
         switch( color.ordinal() )
         {
-        case 400:
+        case BoFmtToken.Const.BO_FT_CLR_BLACK:
             retColotr = k_black;
             break;
-        case 401:
-        case 415:
+        case BoFmtToken.Const.BO_FT_CLR_WHITE:
+        case BoFmtToken.Const.BO_FT_CLR_GRAY:
             retColotr = k_white;
             break;
-        case 402:
-        case 408:
+        case BoFmtToken.Const.BO_FT_CLR_RED:
+        case BoFmtToken.Const.BO_FT_CLR_DARK_RED:
             retColotr = k_red;
             break;
-        case 403:
-        case 409:
+        case BoFmtToken.Const.BO_FT_CLR_GREEN:
+        case BoFmtToken.Const.BO_FT_CLR_DARK_GREEN:
             retColotr = k_green;
             break;
-        case 404:
-        case 410:
+        case BoFmtToken.Const.BO_FT_CLR_BLUE:
+        case BoFmtToken.Const.BO_FT_CLR_DARK_BLUE:
             retColotr = k_blue;
             break;
-        case 405:
-        case 411:
+        case BoFmtToken.Const.BO_FT_CLR_YELLOW:
+        case BoFmtToken.Const.BO_FT_CLR_DARK_YELLOW:
             retColotr = k_yellow;
             break;
-        case 406:
-        case 412:
+        case BoFmtToken.Const.BO_FT_CLR_MAGENTA:
+        case BoFmtToken.Const.BO_FT_CLR_DARK_MAGENTA:
             retColotr = k_magenta;
             break;
-        case 407:
-        case 413:
-        case 414:
+        case BoFmtToken.Const.BO_FT_CLR_CYAN:
+        case BoFmtToken.Const.BO_FT_CLR_DARK_CYAN:
+        case BoFmtToken.Const.BO_FT_CLR_LIGHT_GRAY:
             retColotr = k_cyan;
             break;
         default:

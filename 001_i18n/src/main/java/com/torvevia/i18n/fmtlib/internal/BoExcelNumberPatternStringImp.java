@@ -42,60 +42,60 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 			// sign and conditional true/false tokens into literals.
 			switch (tk.value().ordinal())
 			{
-			case 2:		// BO_FT_LITERAL
+			case BoFmtToken.Const.BO_FT_TEXT:		// BO_FT_LITERAL
 				str.append(writeText(tk.toString(), tk.toString().length()));
 				break;
-			case 3:		// BO_FT_SEPARATOR
+			case BoFmtToken.Const.BO_FT_SEPARATOR:		// BO_FT_SEPARATOR
 				str.append(k_separator);
 				break;
-			case 101:	// BO_FT_PLACEHOLDER
+			case BoFmtToken.Const.BO_FT_NUMBER:	// BO_FT_PLACEHOLDER
 				str.append(k_number);
 				break;
-			case 102:	// BO_FT_ZERO
+			case BoFmtToken.Const.BO_FT_ZERO:	// BO_FT_ZERO
 				str.append(k_zero);
 				break;
-			case 103:	// BO_FT_DECIMAL_SEPARATOR
+			case BoFmtToken.Const.BO_FT_DECIMALSEP:	// BO_FT_DECIMAL_SEPARATOR
 				str.append(k_decimal);
 				break;
-			case 104:	// BO_FT_GROUPING_SEPARATOR
+			case BoFmtToken.Const.BO_FT_GROUPSEP:	// BO_FT_GROUPING_SEPARATOR
 				str.append(k_grouping);
 				break;
-			case 107:	// BO_FT_Ep
+			case BoFmtToken.Const.BO_FT_E:	// BO_FT_Ep
 				str.append(k_Ep);
 				break;
-			case 108:	// BO_FT_En
+			case BoFmtToken.Const.BO_FT_E_NEG:	// BO_FT_En
 				str.append(k_En);
 				break;
-			case 109:	// BO_FT_ep
+			case BoFmtToken.Const.BO_FT_e:	// BO_FT_ep
 				str.append(k_ep);
 				break;
-			case 110:	// BO_FT_en
+			case BoFmtToken.Const.BO_FT_e_NEG:	// BO_FT_en
 				str.append(k_en);
 				break;
-			case 112:	// BO_FT_PERCENT
-			case 113:	// BO_FT_PERCENT_AND_SIGN
+			case BoFmtToken.Const.BO_FT_PERCENT:	// BO_FT_PERCENT
+			case BoFmtToken.Const.BO_FT_PERCENT_AND_SIGN:	// BO_FT_PERCENT_AND_SIGN
 				str.append(k_percentsign);
 				break;
-			case 350:	// BO_FT_STD_NUMERIC
+			case BoFmtToken.Const.BO_FT_STD_NUMERIC:	// BO_FT_STD_NUMERIC
 				str.append(k_numeric);
 				break;
 			// colors
-			case 400:
-			case 401:
-			case 402:
-			case 403:
-			case 404:
-			case 405:
-			case 406:
-			case 407:
-			case 408:
-			case 409:
-			case 410:
-			case 411:
-			case 412:
-			case 413:
-			case 414:
-			case 415:
+			case BoFmtToken.Const.BO_FT_CLR_BLACK:
+			case BoFmtToken.Const.BO_FT_CLR_WHITE:
+			case BoFmtToken.Const.BO_FT_CLR_RED:
+			case BoFmtToken.Const.BO_FT_CLR_GREEN:
+			case BoFmtToken.Const.BO_FT_CLR_BLUE:
+			case BoFmtToken.Const.BO_FT_CLR_YELLOW:
+			case BoFmtToken.Const.BO_FT_CLR_MAGENTA:
+			case BoFmtToken.Const.BO_FT_CLR_CYAN:
+			case BoFmtToken.Const.BO_FT_CLR_DARK_RED:
+			case BoFmtToken.Const.BO_FT_CLR_DARK_GREEN:
+			case BoFmtToken.Const.BO_FT_CLR_DARK_BLUE:
+			case BoFmtToken.Const.BO_FT_CLR_DARK_YELLOW:
+			case BoFmtToken.Const.BO_FT_CLR_DARK_MAGENTA:
+			case BoFmtToken.Const.BO_FT_CLR_DARK_CYAN:
+			case BoFmtToken.Const.BO_FT_CLR_LIGHT_GRAY:
+			case BoFmtToken.Const.BO_FT_CLR_GRAY:
 				str.append(getColor(tk.value()));
 				break;
 			default:
@@ -154,19 +154,19 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 			// format. When several appear, the last one decides the style.
 			switch (tk.value().ordinal())
 			{
-			case 350:	// BO_FT_STD_NUMERIC
+			case BoFmtToken.Const.BO_FT_STD_NUMERIC:	// BO_FT_STD_NUMERIC
 				fmt = BoDefaultFormatStyle.DF_NUMERIC.ordinal();
 				bDefault = true;
 				break;
-			case 351:	// BO_FT_STD_PERCENT_NUMERIC
+			case BoFmtToken.Const.BO_FT_STD_PERCENT:	// BO_FT_STD_PERCENT_NUMERIC
 				fmt = BoDefaultFormatStyle.DF_PERCENT.ordinal();
 				bDefault = true;
 				break;
-			case 352:	// BO_FT_STD_SCIENTIFIC
+			case BoFmtToken.Const.BO_FT_STD_SCIENTIFIC:	// BO_FT_STD_SCIENTIFIC
 				fmt = BoDefaultFormatStyle.DF_SCIENTIFIC.ordinal();
 				bDefault = true;
 				break;
-			case 353:	// BO_FT_STD_BOOLEAN
+			case BoFmtToken.Const.BO_FT_STD_BOOLEAN:	// BO_FT_STD_BOOLEAN
 				fmt = BoDefaultFormatStyle.DF_BOOLEAN.ordinal();
 				bDefault = true;
 				break;
@@ -324,9 +324,9 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 			BoToken tk = (BoToken)tks.elementAt(i);
 			switch (tk.value().ordinal())
 			{
-			case 100:	// BO_FT_SIGN
-			case 105:	// BO_FT_NEGATIVE_START
-			case 106:	// BO_FT_NEGATIVE_END
+			case BoFmtToken.Const.BO_FT_SIGN:	// BO_FT_SIGN
+			case BoFmtToken.Const.BO_FT_NEGSTART:	// BO_FT_NEGATIVE_START
+			case BoFmtToken.Const.BO_FT_NEGEND:	// BO_FT_NEGATIVE_END
 				bRet = true;
 				break;
 			default:
@@ -351,7 +351,7 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 			BoToken tk = (BoToken)tks.elementAt(i);
 			switch (tk.value().ordinal())
 			{
-			case 114:	// BO_FT_CONDITIONAL_BOOL
+			case BoFmtToken.Const.BO_FT_BOOL:	// BO_FT_CONDITIONAL_BOOL
 				bRet = true;
 				break;
 			default:
@@ -376,7 +376,7 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 			BoToken tk = (BoToken)tks.elementAt(i);
 			switch (tk.value().ordinal())
 			{
-			case 111:	// BO_FT_POSITIVE_SIGN
+			case BoFmtToken.Const.BO_FT_POSITIVE_SIGN:	// BO_FT_POSITIVE_SIGN
 				bRet = true;
 				break;
 			default:
@@ -399,14 +399,14 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 			BoToken tk = (BoToken)tks.elementAt(idx);
 			switch (tk.value().ordinal())
 			{
-			case 100:	// BO_FT_SIGN
-			case 105:	// BO_FT_NEGATIVE_START
-			case 106:	// BO_FT_NEGATIVE_END
+			case BoFmtToken.Const.BO_FT_SIGN:	// BO_FT_SIGN
+			case BoFmtToken.Const.BO_FT_NEGSTART:	// BO_FT_NEGATIVE_START
+			case BoFmtToken.Const.BO_FT_NEGEND:	// BO_FT_NEGATIVE_END
 				tks=((BoFmtPatternImp)pattern).eraseToken(idx);
 				// Step back so the element that shifted into idx is examined on the next pass.
 				idx--;
 				break;
-			case 114:	// BO_FT_CONDITIONAL_BOOL
+			case BoFmtToken.Const.BO_FT_BOOL:	// BO_FT_CONDITIONAL_BOOL
 			{
 				tks=((BoFmtPatternImp)pattern).eraseToken(idx);
 				BoToken tok = BoToken.makeToken(BoFmtToken.BO_FT_TRUE);
@@ -432,11 +432,11 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 			BoToken tk = (BoToken)tks.elementAt(idx);
 			switch (tk.value().ordinal())
 			{
-			case 111:	// BO_FT_POSITIVE_SIGN
+			case BoFmtToken.Const.BO_FT_POSITIVE_SIGN:	// BO_FT_POSITIVE_SIGN
 				tks=((BoFmtPatternImp)pattern).eraseToken(idx);
 				idx--;
 				break;
-			case 114:	// BO_FT_CONDITIONAL_BOOL
+			case BoFmtToken.Const.BO_FT_BOOL:	// BO_FT_CONDITIONAL_BOOL
 			{
 				tks=((BoFmtPatternImp)pattern).eraseToken(idx);
 				BoToken tok = BoToken.makeToken(BoFmtToken.BO_FT_TRUE);
@@ -462,13 +462,13 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 			BoToken tk = (BoToken)tks.elementAt(idx);
 			switch (tk.value().ordinal())
 			{
-			case 100:	// BO_FT_SIGN
-			case 105:	// BO_FT_NEGATIVE_START
-			case 106:	// BO_FT_NEGATIVE_END
+			case BoFmtToken.Const.BO_FT_SIGN:	// BO_FT_SIGN
+			case BoFmtToken.Const.BO_FT_NEGSTART:	// BO_FT_NEGATIVE_START
+			case BoFmtToken.Const.BO_FT_NEGEND:	// BO_FT_NEGATIVE_END
 				tks=((BoFmtPatternImp)pattern).eraseToken(idx);
 				idx--;
 				break;
-			case 114:	// BO_FT_CONDITIONAL_BOOL
+			case BoFmtToken.Const.BO_FT_BOOL:	// BO_FT_CONDITIONAL_BOOL
 			{
 				tks=((BoFmtPatternImp)pattern).eraseToken(idx);
 				BoToken tok = BoToken.makeToken(BoFmtToken.BO_FT_FALSE);
@@ -525,7 +525,7 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 			BoToken tk = (BoToken)tks.elementAt(idx);
 			switch (tk.value().ordinal())
 			{
-			case 100:	// BO_FT_SIGN
+			case BoFmtToken.Const.BO_FT_SIGN:	// BO_FT_SIGN
 			{
 				tks=((BoFmtPatternImp)pattern).eraseToken(idx);
 				BoToken newTk = BoToken.makeToken(k_sign);
@@ -533,7 +533,7 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 				newTk = null;
 				break;
 			}
-			case 105:	// BO_FT_NEGATIVE_START
+			case BoFmtToken.Const.BO_FT_NEGSTART:	// BO_FT_NEGATIVE_START
 			{
 				tks=((BoFmtPatternImp)pattern).eraseToken(idx);
 				BoToken newTk = BoToken.makeToken(k_negstart);
@@ -541,7 +541,7 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 				newTk = null;
 				break;
 			}
-			case 106:	// BO_FT_NEGATIVE_END
+			case BoFmtToken.Const.BO_FT_NEGEND:	// BO_FT_NEGATIVE_END
 			{
 				tks=((BoFmtPatternImp)pattern).eraseToken(idx);
 				BoToken newTk = BoToken.makeToken(k_negend);
@@ -549,7 +549,7 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 				newTk = null;
 				break;
 			}
-			case 111:	// BO_FT_POSITIVE_SIGN
+			case BoFmtToken.Const.BO_FT_POSITIVE_SIGN:	// BO_FT_POSITIVE_SIGN
 			{
 				tks=((BoFmtPatternImp)pattern).eraseToken(idx);
 				BoToken newTk = BoToken.makeToken(k_positive_sign);
@@ -557,7 +557,7 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 				newTk = null;
 				break;
 			}
-			case 115:	// BO_FT_CONDITIONAL_TRUE
+			case BoFmtToken.Const.BO_FT_TRUE:	// BO_FT_CONDITIONAL_TRUE
 			{
 				tks=((BoFmtPatternImp)pattern).eraseToken(idx);
 				BoToken newTk = BoToken.makeToken(m_settings.getTrue());
@@ -565,7 +565,7 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 				newTk = null;
 				break;
 			}
-			case 116:	// BO_FT_CONDITIONAL_FALSE
+			case BoFmtToken.Const.BO_FT_FALSE:	// BO_FT_CONDITIONAL_FALSE
 			{
 				tks=((BoFmtPatternImp)pattern).eraseToken(idx);
 				BoToken newTk = BoToken.makeToken(m_settings.getFalse());
@@ -708,10 +708,10 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 			BoFmtToken value = ((BoToken)tks.elementAt(idx)).value();
 			switch(value.ordinal())
 			{
-			case 112:	// BO_FT_PERCENT
+			case BoFmtToken.Const.BO_FT_PERCENT:	// BO_FT_PERCENT
 				nPercent++;
 				break;
-			case 113:	// BO_FT_PERCENT_AND_SIGN
+			case BoFmtToken.Const.BO_FT_PERCENT_AND_SIGN:	// BO_FT_PERCENT_AND_SIGN
 				nPercentAndSign++;
 				break;
 			default:
@@ -874,21 +874,21 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 			case 0:
 				switch (tk.value().ordinal())
 				{
-				case 101:	// BO_FT_PLACEHOLDER
-				case 102:	// BO_FT_ZERO
+				case BoFmtToken.Const.BO_FT_NUMBER:	// BO_FT_PLACEHOLDER
+				case BoFmtToken.Const.BO_FT_ZERO:	// BO_FT_ZERO
 					state = 1;
 					break;
-				case 103:	// BO_FT_DECIMAL_SEPARATOR
+				case BoFmtToken.Const.BO_FT_DECIMALSEP:	// BO_FT_DECIMAL_SEPARATOR
 					state = 2;
 					break;
-				case 104:	// BO_FT_GROUPING_SEPARATOR
+				case BoFmtToken.Const.BO_FT_GROUPSEP:	// BO_FT_GROUPING_SEPARATOR
 					tks = ((BoFmtPatternImp)pattern).eraseToken(idx);
 					idx--;
 					break;
-				case 107:	// exponents
-				case 108:
-				case 109:
-				case 110:
+				case BoFmtToken.Const.BO_FT_E:	// exponents
+				case BoFmtToken.Const.BO_FT_E_NEG:
+				case BoFmtToken.Const.BO_FT_e:
+				case BoFmtToken.Const.BO_FT_e_NEG:
 					state = 3;
 					break;
 				default:
@@ -898,13 +898,13 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 			case 1:			// Integer section
 				switch (tk.value().ordinal())
 				{
-				case 103:
+				case BoFmtToken.Const.BO_FT_DECIMALSEP:
 					state = 2;
 					break;
-				case 107:
-				case 108:
-				case 109:
-				case 110:
+				case BoFmtToken.Const.BO_FT_E:
+				case BoFmtToken.Const.BO_FT_E_NEG:
+				case BoFmtToken.Const.BO_FT_e:
+				case BoFmtToken.Const.BO_FT_e_NEG:
 					state = 3;
 					break;
 				default:
@@ -914,15 +914,15 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 			case 2:		// Decimal section
 				switch (tk.value().ordinal())
 				{
-				case 103:
-				case 104:
+				case BoFmtToken.Const.BO_FT_DECIMALSEP:
+				case BoFmtToken.Const.BO_FT_GROUPSEP:
 					tks = ((BoFmtPatternImp)pattern).eraseToken(idx);
 					idx--;
 					break;
-				case 107:
-				case 108:
-				case 109:
-				case 110:
+				case BoFmtToken.Const.BO_FT_E:
+				case BoFmtToken.Const.BO_FT_E_NEG:
+				case BoFmtToken.Const.BO_FT_e:
+				case BoFmtToken.Const.BO_FT_e_NEG:
 					state = 3;
 					break;
 				default:
@@ -932,14 +932,14 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 			case 3:		// Exponent section
 				switch (tk.value().ordinal())
 				{
-				case 100:	// BO_FT_SIGN
-				case 103:
-				case 104:
-				case 107:
-				case 108:
-				case 109:
-				case 110:
-				case 111:	// BO_FT_POSITIVE_SIGN
+				case BoFmtToken.Const.BO_FT_SIGN:	// BO_FT_SIGN
+				case BoFmtToken.Const.BO_FT_DECIMALSEP:
+				case BoFmtToken.Const.BO_FT_GROUPSEP:
+				case BoFmtToken.Const.BO_FT_E:
+				case BoFmtToken.Const.BO_FT_E_NEG:
+				case BoFmtToken.Const.BO_FT_e:
+				case BoFmtToken.Const.BO_FT_e_NEG:
+				case BoFmtToken.Const.BO_FT_POSITIVE_SIGN:	// BO_FT_POSITIVE_SIGN
 					tks = ((BoFmtPatternImp)pattern).eraseToken(idx);
 					idx--;
 					break;
@@ -970,20 +970,20 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 		    case 0:
 		    	switch (tk.value().ordinal())
 		    	{
-		    	case 101:
-		    	case 102:
+		    	case BoFmtToken.Const.BO_FT_NUMBER:
+		    	case BoFmtToken.Const.BO_FT_ZERO:
 		    		state = 1;
 		    		break;
-		    	case 103:
+		    	case BoFmtToken.Const.BO_FT_DECIMALSEP:
 		    		state = 4;
 		    		break;
-		    	case 104:
+		    	case BoFmtToken.Const.BO_FT_GROUPSEP:
 					tks = ((BoFmtPatternImp)pattern).eraseToken(jj);
 					break;
-		    	case 107:
-		    	case 108:
-		    	case 109:
-		    	case 110:
+		    	case BoFmtToken.Const.BO_FT_E:
+		    	case BoFmtToken.Const.BO_FT_E_NEG:
+		    	case BoFmtToken.Const.BO_FT_e:
+		    	case BoFmtToken.Const.BO_FT_e_NEG:
 		    		state = 2;
 		    		break;
 		    	default:
@@ -993,13 +993,13 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 		    case 1:
 		    	switch (tk.value().ordinal())
 		    	{
-		    	case 103:
+		    	case BoFmtToken.Const.BO_FT_DECIMALSEP:
 		    		state = 4;
 		    		break;
-		    	case 107:
-		    	case 108:
-		    	case 109:
-		    	case 110:
+		    	case BoFmtToken.Const.BO_FT_E:
+		    	case BoFmtToken.Const.BO_FT_E_NEG:
+		    	case BoFmtToken.Const.BO_FT_e:
+		    	case BoFmtToken.Const.BO_FT_e_NEG:
 		    		state = 2;
 		    		break;
 		    	default:
@@ -1009,14 +1009,14 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 		    case 2:
 		    	switch (tk.value().ordinal())
 		    	{
-		    	case 101:
-		    	case 102:
+		    	case BoFmtToken.Const.BO_FT_NUMBER:
+		    	case BoFmtToken.Const.BO_FT_ZERO:
 		    		state = 3;
 		    		break;
-		    	case 103:
+		    	case BoFmtToken.Const.BO_FT_DECIMALSEP:
 		    		state = 4;
 		    		break;
-		    	case 104:
+		    	case BoFmtToken.Const.BO_FT_GROUPSEP:
 					tks = ((BoFmtPatternImp)pattern).eraseToken(jj);
 		    		break;
 		    	default:
@@ -1026,7 +1026,7 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 		    case 3:
 		    	switch (tk.value().ordinal())
 		    	{
-		    	case 103:
+		    	case BoFmtToken.Const.BO_FT_DECIMALSEP:
 		    		state = 4;
 		    		break;
 		    	default:
@@ -1036,11 +1036,11 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 		    case 4:
 		    	switch (tk.value().ordinal())
 		    	{
-		    	case 101:
-		    	case 102:
+		    	case BoFmtToken.Const.BO_FT_NUMBER:
+		    	case BoFmtToken.Const.BO_FT_ZERO:
 		    		state = 5;
 		    		break;
-		    	case 104:
+		    	case BoFmtToken.Const.BO_FT_GROUPSEP:
 					tks = ((BoFmtPatternImp)pattern).eraseToken(jj);
 		    		break;
 		    	default:
@@ -1109,40 +1109,40 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 	private String getColor( BoFmtToken color)
 	{
 		String retColotr=null;
-		// Ordinals 400 to 415 map onto eight Excel color names, most of them shared by two
-		// ordinals; any other value gives null.
+		// The sixteen color tokens map onto eight Excel color names, most of them shared by two
+		// tokens; any other token gives null.
 		switch (color.ordinal())
 		{
-		case 400:
+		case BoFmtToken.Const.BO_FT_CLR_BLACK:
 			retColotr = k_black;
 			break;
-		case 401:
-		case 415:
+		case BoFmtToken.Const.BO_FT_CLR_WHITE:
+		case BoFmtToken.Const.BO_FT_CLR_GRAY:
 			retColotr = k_white;
 			break;
-		case 402:
-		case 408:
+		case BoFmtToken.Const.BO_FT_CLR_RED:
+		case BoFmtToken.Const.BO_FT_CLR_DARK_RED:
 			retColotr = k_red;
 			break;
-		case 403:
-		case 409:
+		case BoFmtToken.Const.BO_FT_CLR_GREEN:
+		case BoFmtToken.Const.BO_FT_CLR_DARK_GREEN:
 			retColotr = k_green;
 			break;
-		case 404:
-		case 410:
+		case BoFmtToken.Const.BO_FT_CLR_BLUE:
+		case BoFmtToken.Const.BO_FT_CLR_DARK_BLUE:
 			retColotr = k_blue;
 			break;
-		case 405:
-		case 411:
+		case BoFmtToken.Const.BO_FT_CLR_YELLOW:
+		case BoFmtToken.Const.BO_FT_CLR_DARK_YELLOW:
 			retColotr = k_yellow;
 			break;
-		case 406:
-		case 412:
+		case BoFmtToken.Const.BO_FT_CLR_MAGENTA:
+		case BoFmtToken.Const.BO_FT_CLR_DARK_MAGENTA:
 			retColotr = k_magenta;
 			break;
-		case 407:
-		case 413:
-		case 414:
+		case BoFmtToken.Const.BO_FT_CLR_CYAN:
+		case BoFmtToken.Const.BO_FT_CLR_DARK_CYAN:
+		case BoFmtToken.Const.BO_FT_CLR_LIGHT_GRAY:
 			retColotr = k_cyan;
 			break;
 		default:

@@ -122,55 +122,55 @@ public class BoInputDateImp extends BoInputDate
 			for ( i=0; tks.size()-1>=i; i++)
 			{
 				tk = (BoToken) tks.elementAt(i);
-				// Whitelist of the token ordinals that parse handles; any other token rejects the
+				// Whitelist of the tokens that parse handles; any other token rejects the
 				// whole pattern.
 				switch ( tk.value().ordinal() )
 				{
-				case 2 :
-				case 10 :
-				case 11 :
-				case 12 :
-				case 13 :
-				case 14 :
-				case 15 :
-				case 16 :
-				case 17 :
-				case 18 :
-				case 19 :
-				case 20 :
-				case 21 :
-				case 22 :
-				case 23 :
-				case 24 :
-				case 25 :
-				case 26 :
-				case 27 :
-				case 28 :
-				case 29 :
-				case 30 :
-				case 31 :
-				case 32 :
-				case 33 :
-				case 34 :
-				case 35 :
-				case 39 :
-				case 40 :
-				case 41 :
-				case 42 :
-				case 43 :
-				case 46 :
-				case 47 :
-				case 48 :
-				case 49 :
-				case 50 :
-				case 51 :
-				case 52 :
-				case 53 :
-				case 54 :
-				case 55 :
-				case 64 :
-				case 65 :
-				case 66 :
+				case BoFmtToken.Const.BO_FT_TEXT :
+				case BoFmtToken.Const.BO_FT_AMPM :
+				case BoFmtToken.Const.BO_FT_AMPM_UP :
+				case BoFmtToken.Const.BO_FT_AMPM_LC :
+				case BoFmtToken.Const.BO_FT_AMPM_CP :
+				case BoFmtToken.Const.BO_FT_MONTH :
+				case BoFmtToken.Const.BO_FT_MONTH_UP :
+				case BoFmtToken.Const.BO_FT_MONTH_LC :
+				case BoFmtToken.Const.BO_FT_MONTH_CP :
+				case BoFmtToken.Const.BO_FT_MONABB :
+				case BoFmtToken.Const.BO_FT_MONABB_UP :
+				case BoFmtToken.Const.BO_FT_MONABB_LC :
+				case BoFmtToken.Const.BO_FT_MONABB_CP :
+				case BoFmtToken.Const.BO_FT_HOUR23SP :
+				case BoFmtToken.Const.BO_FT_HOUR23 :
+				case BoFmtToken.Const.BO_FT_HOUR12SP :
+				case BoFmtToken.Const.BO_FT_HOUR12 :
+				case BoFmtToken.Const.BO_FT_HOUR24SP :
+				case BoFmtToken.Const.BO_FT_HOUR24 :
+				case BoFmtToken.Const.BO_FT_HOUR11SP :
+				case BoFmtToken.Const.BO_FT_HOUR11 :
+				case BoFmtToken.Const.BO_FT_MONTHNUMSP :
+				case BoFmtToken.Const.BO_FT_MONTHNUM :
+				case BoFmtToken.Const.BO_FT_MINSP :
+				case BoFmtToken.Const.BO_FT_MINS :
+				case BoFmtToken.Const.BO_FT_SECSP :
+				case BoFmtToken.Const.BO_FT_SECS :
+				case BoFmtToken.Const.BO_FT_YEAR4 :
+				case BoFmtToken.Const.BO_FT_YEAR2 :
+				case BoFmtToken.Const.BO_FT_IMP_YEAR2 :
+				case BoFmtToken.Const.BO_FT_IMP_YEAR1 :
+				case BoFmtToken.Const.BO_FT_IMP_YEAR_ENG :
+				case BoFmtToken.Const.BO_FT_WEEKDAY :
+				case BoFmtToken.Const.BO_FT_WEEKDAY_UP :
+				case BoFmtToken.Const.BO_FT_WEEKDAY_LC :
+				case BoFmtToken.Const.BO_FT_WEEKDAY_CP :
+				case BoFmtToken.Const.BO_FT_WEEKABB :
+				case BoFmtToken.Const.BO_FT_WEEKABB_UP :
+				case BoFmtToken.Const.BO_FT_WEEKABB_LC :
+				case BoFmtToken.Const.BO_FT_WEEKABB_CP :
+				case BoFmtToken.Const.BO_FT_MONTHDAYSP :
+				case BoFmtToken.Const.BO_FT_MONTHDAY :
+				case BoFmtToken.Const.BO_FT_TZ_NAME :
+				case BoFmtToken.Const.BO_FT_DATESEP :
+				case BoFmtToken.Const.BO_FT_TIMESEP :
 					break;
 				default:
 					bOK = false;
@@ -246,7 +246,7 @@ public class BoInputDateImp extends BoInputDate
 			tk = (BoToken) tks.elementAt(ii);
 			switch ( tk.value().ordinal() )
 			{
-			case 2 : // literal text
+			case BoFmtToken.Const.BO_FT_TEXT : // literal text
 				bOptSpace = false;
 				nOptSpace = 0;
 				int ls = tk.toString().length();
@@ -260,10 +260,10 @@ public class BoInputDateImp extends BoInputDate
 					// trailing spaces before an AM/PM marker are optional
 					switch ( tk1.value().ordinal() )
 					{
-					case 10:
-					case 11:
-					case 12:
-					case 13:
+					case BoFmtToken.Const.BO_FT_AMPM:
+					case BoFmtToken.Const.BO_FT_AMPM_UP:
+					case BoFmtToken.Const.BO_FT_AMPM_LC:
+					case BoFmtToken.Const.BO_FT_AMPM_CP:
 						while ( (ls>0) && (Character.isWhitespace(tk.toString().charAt(ls-1))) )
 						{
 							ls--;
@@ -287,10 +287,10 @@ public class BoInputDateImp extends BoInputDate
 				}
 				break;
 
-			case 10 : // AM/PM
-			case 11 :
-			case 12 :
-			case 13 :
+			case BoFmtToken.Const.BO_FT_AMPM : // AM/PM
+			case BoFmtToken.Const.BO_FT_AMPM_UP :
+			case BoFmtToken.Const.BO_FT_AMPM_LC :
+			case BoFmtToken.Const.BO_FT_AMPM_CP :
 				if ( ncMatch(pt, m_settings.getAmPm(0), m_settings.getAmPm(0).length(), cons) )
 				{
 					// Rejects input that matched a marker while fewer spaces were found than the
@@ -322,10 +322,10 @@ public class BoInputDateImp extends BoInputDate
 					}
 					break;
 
-			case 14 : // Month name
-			case 15 :
-			case 16 :
-			case 17 :
+			case BoFmtToken.Const.BO_FT_MONTH : // Month name
+			case BoFmtToken.Const.BO_FT_MONTH_UP :
+			case BoFmtToken.Const.BO_FT_MONTH_LC :
+			case BoFmtToken.Const.BO_FT_MONTH_CP :
 				i = 12;
 				bF = false;
 				// Tries December down to January and stops at the first name that matches. If none
@@ -342,10 +342,10 @@ public class BoInputDateImp extends BoInputDate
 				}
 				break;
 
-			case 18 : // Short month name
-			case 19 :
-			case 20 :
-			case 21 :
+			case BoFmtToken.Const.BO_FT_MONABB : // Short month name
+			case BoFmtToken.Const.BO_FT_MONABB_UP :
+			case BoFmtToken.Const.BO_FT_MONABB_LC :
+			case BoFmtToken.Const.BO_FT_MONABB_CP :
 				i = 12;
 				bF = false;
 				while ( !bF && (i != 0) )
@@ -360,10 +360,10 @@ public class BoInputDateImp extends BoInputDate
 				}
 				break;
 
-			case 22 : // 24 hour
-			case 23 :
-			case 26 :
-			case 27 :
+			case BoFmtToken.Const.BO_FT_HOUR23SP : // 24 hour
+			case BoFmtToken.Const.BO_FT_HOUR23 :
+			case BoFmtToken.Const.BO_FT_HOUR24SP :
+			case BoFmtToken.Const.BO_FT_HOUR24 :
 				if ( xNum1(pt,val,2,cons) )
 				{
 					// 24 wraps to midnight, e.g. "24:10" gives HOUR_OF_DAY 0.
@@ -375,10 +375,10 @@ public class BoInputDateImp extends BoInputDate
 					bRet = false;
 				break;
 
-			case 24 : // 12 hour, resolved after the AM/PM marker is known
-			case 25 :
-			case 28 :
-			case 29 :
+			case BoFmtToken.Const.BO_FT_HOUR12SP : // 12 hour, resolved after the AM/PM marker is known
+			case BoFmtToken.Const.BO_FT_HOUR12 :
+			case BoFmtToken.Const.BO_FT_HOUR11SP :
+			case BoFmtToken.Const.BO_FT_HOUR11 :
 				if ( xNum1(pt,hour,2,cons) )
 				{
 					pt = pt.substring(cons[0]);
@@ -387,8 +387,8 @@ public class BoInputDateImp extends BoInputDate
 					bRet = false;
 				break;
 
-			case 30 : // Month number
-			case 31 :
+			case BoFmtToken.Const.BO_FT_MONTHNUMSP : // Month number
+			case BoFmtToken.Const.BO_FT_MONTHNUM :
 				if ( xNum1(pt,val,2,cons) )
 				{
 					// Calendar months start at 0, so "03" sets MONTH 2.
@@ -399,8 +399,8 @@ public class BoInputDateImp extends BoInputDate
 					bRet = false;
 				break;
 
-			case 32 : // Minute
-			case 33 :
+			case BoFmtToken.Const.BO_FT_MINSP : // Minute
+			case BoFmtToken.Const.BO_FT_MINS :
 				if ( xNum1(pt,val,2,cons) )
 				{
 					fields.set(Calendar.MINUTE,val[0]);
@@ -410,8 +410,8 @@ public class BoInputDateImp extends BoInputDate
 					bRet = false;
 				break;
 
-			case 34 : // Second
-			case 35 :
+			case BoFmtToken.Const.BO_FT_SECSP : // Second
+			case BoFmtToken.Const.BO_FT_SECS :
 				if ( xNum1(pt,val,2,cons) )
 				{
 					fields.set(Calendar.SECOND,val[0]);
@@ -421,7 +421,7 @@ public class BoInputDateImp extends BoInputDate
 					bRet = false;
 				break;
 
-			case 39 : // Year, up to 4 digits
+			case BoFmtToken.Const.BO_FT_YEAR4 : // Year, up to 4 digits
 				if ( xNum1(pt,val,4,cons) )
 				{
 					// cons[0] counts skipped leading whitespace too. Only one or two consumed
@@ -446,7 +446,7 @@ public class BoInputDateImp extends BoInputDate
 					bRet = false;
 				break;
 
-			case 40 : // Year, 2 digits
+			case BoFmtToken.Const.BO_FT_YEAR2 : // Year, 2 digits
 				if ( xNum1(pt,val,2,cons) )
 				{
 					// dynamic century base on user run-time settings
@@ -466,7 +466,7 @@ public class BoInputDateImp extends BoInputDate
 					bRet = false;
 				break;
 
-			case 41 : // Japanese era name followed by the era year
+			case BoFmtToken.Const.BO_FT_IMP_YEAR2 : // Japanese era name followed by the era year
 				idx = 0;
 				bF = false;
 				while( !bF && idx < NUM_IMP_YEARS )
@@ -495,7 +495,7 @@ public class BoInputDateImp extends BoInputDate
 					bRet = false;
 				break;
 
-			case 42 : // Year of the last imperial era
+			case BoFmtToken.Const.BO_FT_IMP_YEAR1 : // Year of the last imperial era
 				if ( xNum1(pt,val,2,cons) )
 				{
 					// e.g. era year 12 gives 1988 + 12 = 2000.
@@ -506,7 +506,7 @@ public class BoInputDateImp extends BoInputDate
 					bRet = false;
 				break;
 
-			case 43 : // Japanese era letter followed by the era year
+			case BoFmtToken.Const.BO_FT_IMP_YEAR_ENG : // Japanese era letter followed by the era year
 				idx = 0;
 				bF = false;
 				while( !bF && (idx<NUM_IMP_YEARS) )
@@ -533,10 +533,10 @@ public class BoInputDateImp extends BoInputDate
 					bRet = false;
 				break;
 
-			case 46 : // Day name
-			case 47 :
-			case 48 :
-			case 49 :
+			case BoFmtToken.Const.BO_FT_WEEKDAY : // Day name
+			case BoFmtToken.Const.BO_FT_WEEKDAY_UP :
+			case BoFmtToken.Const.BO_FT_WEEKDAY_LC :
+			case BoFmtToken.Const.BO_FT_WEEKDAY_CP :
 				idx = 0;
 				bF = false;
 				// Day names are only consumed, never stored. A missing name is not an error.
@@ -551,10 +551,10 @@ public class BoInputDateImp extends BoInputDate
 				}
 				break;
 
-			case 50 : // Short day name
-			case 51 :
-			case 52 :
-			case 53 :
+			case BoFmtToken.Const.BO_FT_WEEKABB : // Short day name
+			case BoFmtToken.Const.BO_FT_WEEKABB_UP :
+			case BoFmtToken.Const.BO_FT_WEEKABB_LC :
+			case BoFmtToken.Const.BO_FT_WEEKABB_CP :
 				idx = 0;
 				bF = false;
 				while ( !bF && idx<7 )
@@ -568,8 +568,8 @@ public class BoInputDateImp extends BoInputDate
 				}
 				break;
 
-			case 54 : // Day of month
-			case 55 :
+			case BoFmtToken.Const.BO_FT_MONTHDAYSP : // Day of month
+			case BoFmtToken.Const.BO_FT_MONTHDAY :
 				if ( xNum1(pt,val,2,cons) )
 				{
 					fields.set(Calendar.DAY_OF_MONTH, val[0]);
@@ -579,7 +579,7 @@ public class BoInputDateImp extends BoInputDate
 					bRet = false;
 				break;
 
-			case 64 :
+			case BoFmtToken.Const.BO_FT_TZ_NAME :
 				index += 9;
 				if ( index <= pt.length() )
 					pt = pt.substring(index);
@@ -587,7 +587,7 @@ public class BoInputDateImp extends BoInputDate
 					bRet = false;
 				break;
 
-			case 65 : // Date separator
+			case BoFmtToken.Const.BO_FT_DATESEP : // Date separator
 				if ( ncMatch(pt,m_settings.getDateSep(),m_settings.getDateSep().length(),cons) )
 				{
 					pt = pt.substring(cons[0]);
@@ -598,7 +598,7 @@ public class BoInputDateImp extends BoInputDate
 				}
 				break;
 
-			case 66 : // Time separator
+			case BoFmtToken.Const.BO_FT_TIMESEP : // Time separator
 				if ( ncMatch(pt,m_settings.getTimeSep(),m_settings.getTimeSep().length(),cons) )
 						pt = pt.substring(cons[0]);
 				else

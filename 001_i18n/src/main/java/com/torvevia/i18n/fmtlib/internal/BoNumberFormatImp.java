@@ -261,16 +261,16 @@ public class BoNumberFormatImp extends BoNumberFormat {
 				// ordinal.
 				int fmt = 0;
                 switch(tk.value().ordinal()) {
-                    case 350:
+                    case BoFmtToken.Const.BO_FT_STD_NUMERIC:
                         fmt = BoDefaultFormatStyle.DF_NUMERIC.ordinal();
                         break;
-                    case 351:
+                    case BoFmtToken.Const.BO_FT_STD_PERCENT:
                         fmt = BoDefaultFormatStyle.DF_PERCENT.ordinal();
                         break;
-                    case 352:
+                    case BoFmtToken.Const.BO_FT_STD_SCIENTIFIC:
                         fmt = BoDefaultFormatStyle.DF_SCIENTIFIC.ordinal();
                         break;
-                    case 353:
+                    case BoFmtToken.Const.BO_FT_STD_BOOLEAN:
                         fmt = BoDefaultFormatStyle.DF_BOOLEAN.ordinal();
                         break;
                     default:
@@ -312,13 +312,13 @@ public class BoNumberFormatImp extends BoNumberFormat {
 					switch (state) {
                         case comp_state.cmpst_ipls: {
                             switch(formatTk.value().ordinal()) {
-                                case 2:
+                                case BoFmtToken.Const.BO_FT_TEXT:
                                     // The literal's index is taken before the literal is added, so
                                     // it points at the string stored by the next line.
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_literal, m_formats[fmt].m_vLiterals.size()));
                                     m_formats[fmt].m_vLiterals.add(formatTk.toString());
                                     break;
-                                case 3:
+                                case BoFmtToken.Const.BO_FT_SEPARATOR:
                                     bSigned = false;
                                     state = comp_state.cmpst_ipls;
                                     // Unlike the other states, no default sign is inserted here. A
@@ -329,10 +329,10 @@ public class BoNumberFormatImp extends BoNumberFormat {
                                     if(3 <= fmt)
                                         state = comp_state.cmpst_empty;
                                     break;
-                                case 4:
+                                case BoFmtToken.Const.BO_FT_ERROR:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_error));
                                     break;
-                                case 100:
+                                case BoFmtToken.Const.BO_FT_SIGN:
                                     negToken = comp_num_token.cmp_negSign;
                                     // The NoZero choice is made once, at compile time. A later
                                     // change to neg_sign_on_zero() has no effect until buildFrom
@@ -342,7 +342,7 @@ public class BoNumberFormatImp extends BoNumberFormat {
                                     m_formats[fmt].m_vIntFormat.add(new numToken(negToken));
                                     bSigned = true;
                                     break;
-                                case 101:
+                                case BoFmtToken.Const.BO_FT_NUMBER:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_remainder));
                                     // The remainder token goes before the first integer
                                     // placeholder, so surplus high-order digits print ahead of the
@@ -352,7 +352,7 @@ public class BoNumberFormatImp extends BoNumberFormat {
                                     m_formats[fmt].m_nbIntDigits++;
                                     state = comp_state.cmpst_ipcorps;
                                     break;
-                                case 102:
+                                case BoFmtToken.Const.BO_FT_ZERO:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_remainder));
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_zero));
                                     m_formats[fmt].m_entPattern.add(new Character('0'));
@@ -360,88 +360,88 @@ public class BoNumberFormatImp extends BoNumberFormat {
                                     m_formats[fmt].m_nbMinIntDigits++;
                                     state = comp_state.cmpst_ipcorps;
                                     break;
-                                case 103:
+                                case BoFmtToken.Const.BO_FT_DECIMALSEP:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_remainder));
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_decSep));
                                     // Decimal separator before any integer placeholder: remainder
                                     // is still emitted so all integer digits print ahead of it.
                                     state = comp_state.cmpst_dpzero;
                                     break;
-                                case 105:
+                                case BoFmtToken.Const.BO_FT_NEGSTART:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_negStart));
                                     bSigned = true;
                                     break;
-                                case 106:
+                                case BoFmtToken.Const.BO_FT_NEGEND:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_negEnd));
                                     bSigned = true;
                                     break;
-                                case 107:
+                                case BoFmtToken.Const.BO_FT_E:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_remainder));
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_E));
                                     m_formats[fmt].m_bScientific = true;
                                     state = comp_state.cmpst_epls;
                                     break;
-                                case 108:
+                                case BoFmtToken.Const.BO_FT_E_NEG:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_remainder));
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_ENeg));
                                     m_formats[fmt].m_bScientific = true;
                                     state = comp_state.cmpst_epls;
                                     break;
-                                case 109:
+                                case BoFmtToken.Const.BO_FT_e:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_remainder));
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_e));
                                     m_formats[fmt].m_bScientific = true;
                                     state = comp_state.cmpst_epls;
                                     break;
-                                case 110:
+                                case BoFmtToken.Const.BO_FT_e_NEG:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_remainder));
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_eNeg));
                                     m_formats[fmt].m_bScientific = true;
                                     state = comp_state.cmpst_epls;
                                     break;
-                                case 111:
+                                case BoFmtToken.Const.BO_FT_POSITIVE_SIGN:
                                     negToken = comp_num_token.cmp_sign;
                                     if(0 != m_settings.neg_sign_on_zero())
                                         negToken = comp_num_token.cmp_signNoZero;
                                     m_formats[fmt].m_vIntFormat.add(new numToken(negToken));
                                     bSigned = true;
                                     break;
-                                case 112:
+                                case BoFmtToken.Const.BO_FT_PERCENT:
                                     // Scales the value by 100 in format() without printing
                                     // anything.
                                     m_formats[fmt].m_nbPercent++;
                                     break;
-                                case 113:
+                                case BoFmtToken.Const.BO_FT_PERCENT_AND_SIGN:
                                     // Prints '%' and makes format() scale exactly once by 100,
                                     // whatever the count of other percent-scaling tokens.
                                     m_formats[fmt].m_bPercent = true;
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_percent));
                                     break;
-                                case 114:
+                                case BoFmtToken.Const.BO_FT_BOOL:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_bool));
                                     break;
-                                case 115:
+                                case BoFmtToken.Const.BO_FT_TRUE:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_true));
                                     break;
-                                case 116:
+                                case BoFmtToken.Const.BO_FT_FALSE:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_false));
                                     break;
-                                case 400:
-                                case 401:
-                                case 402:
-                                case 403:
-                                case 404:
-                                case 405:
-                                case 406:
-                                case 407:
-                                case 408:
-                                case 409:
-                                case 410:
-                                case 411:
-                                case 412:
-                                case 413:
-                                case 414:
-                                case 415:
+                                case BoFmtToken.Const.BO_FT_CLR_BLACK:
+                                case BoFmtToken.Const.BO_FT_CLR_WHITE:
+                                case BoFmtToken.Const.BO_FT_CLR_RED:
+                                case BoFmtToken.Const.BO_FT_CLR_GREEN:
+                                case BoFmtToken.Const.BO_FT_CLR_BLUE:
+                                case BoFmtToken.Const.BO_FT_CLR_YELLOW:
+                                case BoFmtToken.Const.BO_FT_CLR_MAGENTA:
+                                case BoFmtToken.Const.BO_FT_CLR_CYAN:
+                                case BoFmtToken.Const.BO_FT_CLR_DARK_RED:
+                                case BoFmtToken.Const.BO_FT_CLR_DARK_GREEN:
+                                case BoFmtToken.Const.BO_FT_CLR_DARK_BLUE:
+                                case BoFmtToken.Const.BO_FT_CLR_DARK_YELLOW:
+                                case BoFmtToken.Const.BO_FT_CLR_DARK_MAGENTA:
+                                case BoFmtToken.Const.BO_FT_CLR_DARK_CYAN:
+                                case BoFmtToken.Const.BO_FT_CLR_LIGHT_GRAY:
+                                case BoFmtToken.Const.BO_FT_CLR_GRAY:
                                     // Color index = token ordinal minus BO_FT_CLR_BLACK's ordinal
                                     // plus 2, so 1 stays the no-color default. Example: the black
                                     // token gives 2, which getFormatColor reads at index 1. A
@@ -456,11 +456,11 @@ public class BoNumberFormatImp extends BoNumberFormat {
                         }
                         case comp_state.cmpst_ipcorps: {
                             switch(formatTk.value().ordinal()) {
-                                case 2:
+                                case BoFmtToken.Const.BO_FT_TEXT:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_literal, m_formats[fmt].m_vLiterals.size()));
                                     m_formats[fmt].m_vLiterals.add(formatTk.toString());
                                     break;
-                                case 3:
+                                case BoFmtToken.Const.BO_FT_SEPARATOR:
                                     if(!bSigned && 0 == fmt) {
                                         negToken = comp_num_token.cmp_defSign;
                                         if(0 != m_settings.neg_sign_on_zero())
@@ -475,105 +475,105 @@ public class BoNumberFormatImp extends BoNumberFormat {
                                     if(3 <= fmt)
                                         state = comp_state.cmpst_empty;
                                     break;
-                                case 4:
+                                case BoFmtToken.Const.BO_FT_ERROR:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_error));
                                     break;
-                                case 100:
+                                case BoFmtToken.Const.BO_FT_SIGN:
                                     negToken = comp_num_token.cmp_negSign;
                                     if(0 != m_settings.neg_sign_on_zero())
                                         negToken = comp_num_token.cmp_negSignNoZero;
                                     m_formats[fmt].m_vIntFormat.add(new numToken(negToken));
                                     bSigned = true;
                                     break;
-                                case 101:
+                                case BoFmtToken.Const.BO_FT_NUMBER:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_number));
                                     m_formats[fmt].m_entPattern.add(new Character('#'));
                                     m_formats[fmt].m_nbIntDigits++;
                                     break;
-                                case 102:
+                                case BoFmtToken.Const.BO_FT_ZERO:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_zero));
                                     m_formats[fmt].m_entPattern.add(new Character('0'));
                                     m_formats[fmt].m_nbIntDigits++;
                                     m_formats[fmt].m_nbMinIntDigits++;
                                     break;
-                                case 103:
+                                case BoFmtToken.Const.BO_FT_DECIMALSEP:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_decSep));
                                     state = comp_state.cmpst_dpzero;
                                     break;
-                                case 104:
+                                case BoFmtToken.Const.BO_FT_GROUPSEP:
                                     // Grouping is recognised only once an integer placeholder has
                                     // been seen. In every other state this token falls to default
                                     // and is ignored, so a grouping token placed before the first
                                     // digit has no effect.
                                     m_formats[fmt].m_bGrouping = true;
                                     break;
-                                case 105:
+                                case BoFmtToken.Const.BO_FT_NEGSTART:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_negStart));
                                     bSigned = true;
                                     break;
-                                case 106:
+                                case BoFmtToken.Const.BO_FT_NEGEND:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_negEnd));
                                     bSigned = true;
                                     break;
-                                case 107:
+                                case BoFmtToken.Const.BO_FT_E:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_E));
                                     m_formats[fmt].m_bScientific = true;
                                     state = comp_state.cmpst_epls;
                                     break;
-                                case 108:
+                                case BoFmtToken.Const.BO_FT_E_NEG:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_ENeg));
                                     m_formats[fmt].m_bScientific = true;
                                     state = comp_state.cmpst_epls;
                                     break;
-                                case 109:
+                                case BoFmtToken.Const.BO_FT_e:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_e));
                                     m_formats[fmt].m_bScientific = true;
                                     state = comp_state.cmpst_epls;
                                     break;
-                                case 110:
+                                case BoFmtToken.Const.BO_FT_e_NEG:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_eNeg));
                                     m_formats[fmt].m_bScientific = true;
                                     state = comp_state.cmpst_epls;
                                     break;
-                                case 111:
+                                case BoFmtToken.Const.BO_FT_POSITIVE_SIGN:
                                     negToken = comp_num_token.cmp_sign;
                                     if(0 != m_settings.neg_sign_on_zero())
                                         negToken = comp_num_token.cmp_signNoZero;
                                     m_formats[fmt].m_vIntFormat.add(new numToken(negToken));
                                     bSigned = true;
                                     break;
-                                case 112:
+                                case BoFmtToken.Const.BO_FT_PERCENT:
                                     m_formats[fmt].m_nbPercent++;
                                     break;
-                                case 113:
+                                case BoFmtToken.Const.BO_FT_PERCENT_AND_SIGN:
                                     m_formats[fmt].m_bPercent = true;
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_percent));
                                     break;
-                                case 114:
+                                case BoFmtToken.Const.BO_FT_BOOL:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_bool));
                                     break;
-                                case 115:
+                                case BoFmtToken.Const.BO_FT_TRUE:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_true));
                                     break;
-                                case 116:
+                                case BoFmtToken.Const.BO_FT_FALSE:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_false));
                                     break;
-                                case 400:
-                                case 401:
-                                case 402:
-                                case 403:
-                                case 404:
-                                case 405:
-                                case 406:
-                                case 407:
-                                case 408:
-                                case 409:
-                                case 410:
-                                case 411:
-                                case 412:
-                                case 413:
-                                case 414:
-                                case 415:
+                                case BoFmtToken.Const.BO_FT_CLR_BLACK:
+                                case BoFmtToken.Const.BO_FT_CLR_WHITE:
+                                case BoFmtToken.Const.BO_FT_CLR_RED:
+                                case BoFmtToken.Const.BO_FT_CLR_GREEN:
+                                case BoFmtToken.Const.BO_FT_CLR_BLUE:
+                                case BoFmtToken.Const.BO_FT_CLR_YELLOW:
+                                case BoFmtToken.Const.BO_FT_CLR_MAGENTA:
+                                case BoFmtToken.Const.BO_FT_CLR_CYAN:
+                                case BoFmtToken.Const.BO_FT_CLR_DARK_RED:
+                                case BoFmtToken.Const.BO_FT_CLR_DARK_GREEN:
+                                case BoFmtToken.Const.BO_FT_CLR_DARK_BLUE:
+                                case BoFmtToken.Const.BO_FT_CLR_DARK_YELLOW:
+                                case BoFmtToken.Const.BO_FT_CLR_DARK_MAGENTA:
+                                case BoFmtToken.Const.BO_FT_CLR_DARK_CYAN:
+                                case BoFmtToken.Const.BO_FT_CLR_LIGHT_GRAY:
+                                case BoFmtToken.Const.BO_FT_CLR_GRAY:
                                     m_formats[fmt].m_color = formatTk.value().ordinal() - BoFmtToken.BO_FT_CLR_BLACK.ordinal() + 2;
                                     break;
                                 default:
@@ -583,11 +583,11 @@ public class BoNumberFormatImp extends BoNumberFormat {
                         }
                         case comp_state.cmpst_dpzero: {
                             switch(formatTk.value().ordinal()) {
-                                case 2:
+                                case BoFmtToken.Const.BO_FT_TEXT:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_literal, m_formats[fmt].m_vLiterals.size()));
                                     m_formats[fmt].m_vLiterals.add(formatTk.toString());
                                     break;
-                                case 3:
+                                case BoFmtToken.Const.BO_FT_SEPARATOR:
                                     if(!bSigned && 0 == fmt) {
                                         negToken = comp_num_token.cmp_defSign;
                                         if(0 != m_settings.neg_sign_on_zero())
@@ -600,17 +600,17 @@ public class BoNumberFormatImp extends BoNumberFormat {
                                     if(3 <= fmt)
                                         state = comp_state.cmpst_empty;
                                     break;
-                                case 4:
+                                case BoFmtToken.Const.BO_FT_ERROR:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_error));
                                     break;
-                                case 100:
+                                case BoFmtToken.Const.BO_FT_SIGN:
                                     negToken = comp_num_token.cmp_negSign;
                                     if(0 != m_settings.neg_sign_on_zero())
                                         negToken = comp_num_token.cmp_negSignNoZero;
                                     m_formats[fmt].m_vIntFormat.add(new numToken(negToken));
                                     bSigned = true;
                                     break;
-                                case 101:
+                                case BoFmtToken.Const.BO_FT_NUMBER:
                                     // The first '#' after the separator moves to cmpst_dpcorps,
                                     // where later '0' tokens raise only the maximum. Example:
                                     // "0.0#0" gives one minimum and three maximum decimals.
@@ -618,7 +618,7 @@ public class BoNumberFormatImp extends BoNumberFormat {
                                     m_formats[fmt].m_nbMaxDecimals++;
                                     state = comp_state.cmpst_dpcorps;
                                     break;
-                                case 102:
+                                case BoFmtToken.Const.BO_FT_ZERO:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_zeroDP));
                                     // In this state each '0' is a required decimal, so it raises
                                     // both the minimum and the maximum.
@@ -626,73 +626,73 @@ public class BoNumberFormatImp extends BoNumberFormat {
                                     m_formats[fmt].m_nbMaxDecimals++;
                                     m_formats[fmt].m_bZeroInDP = true;
                                     break;
-                                case 105:
+                                case BoFmtToken.Const.BO_FT_NEGSTART:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_negStart));
                                     bSigned = true;
                                     break;
-                                case 106:
+                                case BoFmtToken.Const.BO_FT_NEGEND:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_negEnd));
                                     bSigned = true;
                                     break;
-                                case 107:
+                                case BoFmtToken.Const.BO_FT_E:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_E));
                                     m_formats[fmt].m_bScientific = true;
                                     state = comp_state.cmpst_epls;
                                     break;
-                                case 108:
+                                case BoFmtToken.Const.BO_FT_E_NEG:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_ENeg));
                                     m_formats[fmt].m_bScientific = true;
                                     state = comp_state.cmpst_epls;
                                     break;
-                                case 109:
+                                case BoFmtToken.Const.BO_FT_e:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_e));
                                     m_formats[fmt].m_bScientific = true;
                                     state = comp_state.cmpst_epls;
                                     break;
-                                case 110:
+                                case BoFmtToken.Const.BO_FT_e_NEG:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_eNeg));
                                     m_formats[fmt].m_bScientific = true;
                                     state = comp_state.cmpst_epls;
                                     break;
-                                case 111:
+                                case BoFmtToken.Const.BO_FT_POSITIVE_SIGN:
                                     negToken = comp_num_token.cmp_sign;
                                     if(0 != m_settings.neg_sign_on_zero())
                                         negToken = comp_num_token.cmp_signNoZero;
                                     m_formats[fmt].m_vIntFormat.add(new numToken(negToken));
                                     bSigned = true;
                                     break;
-                                case 112:
+                                case BoFmtToken.Const.BO_FT_PERCENT:
                                     m_formats[fmt].m_nbPercent++;
                                     break;
-                                case 113:
+                                case BoFmtToken.Const.BO_FT_PERCENT_AND_SIGN:
                                     m_formats[fmt].m_bPercent = true;
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_percent));
                                     break;
-                                case 114:
+                                case BoFmtToken.Const.BO_FT_BOOL:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_bool));
                                     break;
-                                case 115:
+                                case BoFmtToken.Const.BO_FT_TRUE:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_true));
                                     break;
-                                case 116:
+                                case BoFmtToken.Const.BO_FT_FALSE:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_false));
                                     break;
-                                case 400:
-                                case 401:
-                                case 402:
-                                case 403:
-                                case 404:
-                                case 405:
-                                case 406:
-                                case 407:
-                                case 408:
-                                case 409:
-                                case 410:
-                                case 411:
-                                case 412:
-                                case 413:
-                                case 414:
-                                case 415:
+                                case BoFmtToken.Const.BO_FT_CLR_BLACK:
+                                case BoFmtToken.Const.BO_FT_CLR_WHITE:
+                                case BoFmtToken.Const.BO_FT_CLR_RED:
+                                case BoFmtToken.Const.BO_FT_CLR_GREEN:
+                                case BoFmtToken.Const.BO_FT_CLR_BLUE:
+                                case BoFmtToken.Const.BO_FT_CLR_YELLOW:
+                                case BoFmtToken.Const.BO_FT_CLR_MAGENTA:
+                                case BoFmtToken.Const.BO_FT_CLR_CYAN:
+                                case BoFmtToken.Const.BO_FT_CLR_DARK_RED:
+                                case BoFmtToken.Const.BO_FT_CLR_DARK_GREEN:
+                                case BoFmtToken.Const.BO_FT_CLR_DARK_BLUE:
+                                case BoFmtToken.Const.BO_FT_CLR_DARK_YELLOW:
+                                case BoFmtToken.Const.BO_FT_CLR_DARK_MAGENTA:
+                                case BoFmtToken.Const.BO_FT_CLR_DARK_CYAN:
+                                case BoFmtToken.Const.BO_FT_CLR_LIGHT_GRAY:
+                                case BoFmtToken.Const.BO_FT_CLR_GRAY:
                                     m_formats[fmt].m_color = formatTk.value().ordinal() - BoFmtToken.BO_FT_CLR_BLACK.ordinal() + 2;
                                     break;
                                 default:
@@ -702,11 +702,11 @@ public class BoNumberFormatImp extends BoNumberFormat {
                         }
                         case comp_state.cmpst_dpcorps: {
                             switch(formatTk.value().ordinal()) {
-                                case 2:
+                                case BoFmtToken.Const.BO_FT_TEXT:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_literal, m_formats[fmt].m_vLiterals.size()));
                                     m_formats[fmt].m_vLiterals.add(formatTk.toString());
                                     break;
-                                case 3:
+                                case BoFmtToken.Const.BO_FT_SEPARATOR:
                                     if(!bSigned && 0 == fmt) {
                                         negToken = comp_num_token.cmp_defSign;
                                         if(0 != m_settings.neg_sign_on_zero())
@@ -719,92 +719,92 @@ public class BoNumberFormatImp extends BoNumberFormat {
                                     if(3 <= fmt)
                                         state = comp_state.cmpst_empty;
                                     break;
-                                case 4:
+                                case BoFmtToken.Const.BO_FT_ERROR:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_error));
                                     break;
-                                case 100:
+                                case BoFmtToken.Const.BO_FT_SIGN:
                                     negToken = comp_num_token.cmp_negSign;
                                     if(0 != m_settings.neg_sign_on_zero())
                                         negToken = comp_num_token.cmp_negSignNoZero;
                                     m_formats[fmt].m_vIntFormat.add(new numToken(negToken));
                                     bSigned = true;
                                     break;
-                                case 101:
+                                case BoFmtToken.Const.BO_FT_NUMBER:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_numberDP));
                                     m_formats[fmt].m_nbMaxDecimals++;
                                     break;
-                                case 102:
+                                case BoFmtToken.Const.BO_FT_ZERO:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_zeroDP));
                                     m_formats[fmt].m_nbMaxDecimals++;
                                     m_formats[fmt].m_bZeroInDP = true;
                                     break;
-                                case 105:
+                                case BoFmtToken.Const.BO_FT_NEGSTART:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_negStart));
                                     bSigned = true;
                                     break;
-                                case 106:
+                                case BoFmtToken.Const.BO_FT_NEGEND:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_negEnd));
                                     bSigned = true;
                                     break;
-                                case 107:
+                                case BoFmtToken.Const.BO_FT_E:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_E));
                                     m_formats[fmt].m_bScientific = true;
                                     state = comp_state.cmpst_epls;
                                     break;
-                                case 108:
+                                case BoFmtToken.Const.BO_FT_E_NEG:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_ENeg));
                                     m_formats[fmt].m_bScientific = true;
                                     state = comp_state.cmpst_epls;
                                     break;
-                                case 109:
+                                case BoFmtToken.Const.BO_FT_e:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_e));
                                     m_formats[fmt].m_bScientific = true;
                                     state = comp_state.cmpst_epls;
                                     break;
-                                case 110:
+                                case BoFmtToken.Const.BO_FT_e_NEG:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_eNeg));
                                     m_formats[fmt].m_bScientific = true;
                                     state = comp_state.cmpst_epls;
                                     break;
-                                case 111:
+                                case BoFmtToken.Const.BO_FT_POSITIVE_SIGN:
                                     negToken = comp_num_token.cmp_sign;
                                     if(0 != m_settings.neg_sign_on_zero())
                                         negToken = comp_num_token.cmp_signNoZero;
                                     m_formats[fmt].m_vIntFormat.add(new numToken(negToken));
                                     bSigned = true;
                                     break;
-                                case 112:
+                                case BoFmtToken.Const.BO_FT_PERCENT:
                                     m_formats[fmt].m_nbPercent++;
                                     break;
-                                case 113:
+                                case BoFmtToken.Const.BO_FT_PERCENT_AND_SIGN:
                                     m_formats[fmt].m_bPercent = true;
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_percent));
                                     break;
-                                case 114:
+                                case BoFmtToken.Const.BO_FT_BOOL:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_bool));
                                     break;
-                                case 115:
+                                case BoFmtToken.Const.BO_FT_TRUE:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_true));
                                     break;
-                                case 116:
+                                case BoFmtToken.Const.BO_FT_FALSE:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_false));
                                     break;
-                                case 400:
-                                case 401:
-                                case 402:
-                                case 403:
-                                case 404:
-                                case 405:
-                                case 406:
-                                case 407:
-                                case 408:
-                                case 409:
-                                case 410:
-                                case 411:
-                                case 412:
-                                case 413:
-                                case 414:
-                                case 415:
+                                case BoFmtToken.Const.BO_FT_CLR_BLACK:
+                                case BoFmtToken.Const.BO_FT_CLR_WHITE:
+                                case BoFmtToken.Const.BO_FT_CLR_RED:
+                                case BoFmtToken.Const.BO_FT_CLR_GREEN:
+                                case BoFmtToken.Const.BO_FT_CLR_BLUE:
+                                case BoFmtToken.Const.BO_FT_CLR_YELLOW:
+                                case BoFmtToken.Const.BO_FT_CLR_MAGENTA:
+                                case BoFmtToken.Const.BO_FT_CLR_CYAN:
+                                case BoFmtToken.Const.BO_FT_CLR_DARK_RED:
+                                case BoFmtToken.Const.BO_FT_CLR_DARK_GREEN:
+                                case BoFmtToken.Const.BO_FT_CLR_DARK_BLUE:
+                                case BoFmtToken.Const.BO_FT_CLR_DARK_YELLOW:
+                                case BoFmtToken.Const.BO_FT_CLR_DARK_MAGENTA:
+                                case BoFmtToken.Const.BO_FT_CLR_DARK_CYAN:
+                                case BoFmtToken.Const.BO_FT_CLR_LIGHT_GRAY:
+                                case BoFmtToken.Const.BO_FT_CLR_GRAY:
                                     m_formats[fmt].m_color = formatTk.value().ordinal() - BoFmtToken.BO_FT_CLR_BLACK.ordinal() + 2;
                                     break;
                                 default:
@@ -814,11 +814,11 @@ public class BoNumberFormatImp extends BoNumberFormat {
                         }
                         case comp_state.cmpst_epls: {
                             switch(formatTk.value().ordinal()) {
-                                case 2:
+                                case BoFmtToken.Const.BO_FT_TEXT:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_literal, m_formats[fmt].m_vLiterals.size()));
                                     m_formats[fmt].m_vLiterals.add(formatTk.toString());
                                     break;
-                                case 3:
+                                case BoFmtToken.Const.BO_FT_SEPARATOR:
                                     if(!bSigned && 0 == fmt) {
                                         negToken = comp_num_token.cmp_defSign;
                                         if(0 != m_settings.neg_sign_on_zero())
@@ -831,66 +831,66 @@ public class BoNumberFormatImp extends BoNumberFormat {
                                     if(3 <= fmt)
                                         state = comp_state.cmpst_empty;
                                     break;
-                                case 4:
+                                case BoFmtToken.Const.BO_FT_ERROR:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_error));
                                     break;
                                 // Exponent left side: sign and decimal-separator tokens fall to
                                 // default here and are ignored. The first exponent digit adds a
                                 // remainder token for surplus exponent digits.
-                                case 101:
+                                case BoFmtToken.Const.BO_FT_NUMBER:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_remainderEX));
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_numberEX));
                                     m_formats[fmt].m_expPattern.add(new Character('#'));
                                     m_formats[fmt].m_nbExDigits++;
                                     state = comp_state.cmpst_epcorps;
                                     break;
-                                case 102:
+                                case BoFmtToken.Const.BO_FT_ZERO:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_remainderEX));
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_zeroEX));
                                     m_formats[fmt].m_expPattern.add(new Character('0'));
                                     m_formats[fmt].m_nbExDigits++;
                                     state = comp_state.cmpst_epcorps;
                                     break;
-                                case 105:
+                                case BoFmtToken.Const.BO_FT_NEGSTART:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_negStart));
                                     bSigned = true;
                                     break;
-                                case 106:
+                                case BoFmtToken.Const.BO_FT_NEGEND:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_negEnd));
                                     bSigned = true;
                                     break;
-                                case 112:
+                                case BoFmtToken.Const.BO_FT_PERCENT:
                                     m_formats[fmt].m_nbPercent++;
                                     break;
-                                case 113:
+                                case BoFmtToken.Const.BO_FT_PERCENT_AND_SIGN:
                                     m_formats[fmt].m_bPercent = true;
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_percent));
                                     break;
-                                case 114:
+                                case BoFmtToken.Const.BO_FT_BOOL:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_bool));
                                     break;
-                                case 115:
+                                case BoFmtToken.Const.BO_FT_TRUE:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_true));
                                     break;
-                                case 116:
+                                case BoFmtToken.Const.BO_FT_FALSE:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_false));
                                     break;
-                                case 400:
-                                case 401:
-                                case 402:
-                                case 403:
-                                case 404:
-                                case 405:
-                                case 406:
-                                case 407:
-                                case 408:
-                                case 409:
-                                case 410:
-                                case 411:
-                                case 412:
-                                case 413:
-                                case 414:
-                                case 415:
+                                case BoFmtToken.Const.BO_FT_CLR_BLACK:
+                                case BoFmtToken.Const.BO_FT_CLR_WHITE:
+                                case BoFmtToken.Const.BO_FT_CLR_RED:
+                                case BoFmtToken.Const.BO_FT_CLR_GREEN:
+                                case BoFmtToken.Const.BO_FT_CLR_BLUE:
+                                case BoFmtToken.Const.BO_FT_CLR_YELLOW:
+                                case BoFmtToken.Const.BO_FT_CLR_MAGENTA:
+                                case BoFmtToken.Const.BO_FT_CLR_CYAN:
+                                case BoFmtToken.Const.BO_FT_CLR_DARK_RED:
+                                case BoFmtToken.Const.BO_FT_CLR_DARK_GREEN:
+                                case BoFmtToken.Const.BO_FT_CLR_DARK_BLUE:
+                                case BoFmtToken.Const.BO_FT_CLR_DARK_YELLOW:
+                                case BoFmtToken.Const.BO_FT_CLR_DARK_MAGENTA:
+                                case BoFmtToken.Const.BO_FT_CLR_DARK_CYAN:
+                                case BoFmtToken.Const.BO_FT_CLR_LIGHT_GRAY:
+                                case BoFmtToken.Const.BO_FT_CLR_GRAY:
                                     m_formats[fmt].m_color = formatTk.value().ordinal() - BoFmtToken.BO_FT_CLR_BLACK.ordinal() + 2;
                                     break;
                                 default:
@@ -900,11 +900,11 @@ public class BoNumberFormatImp extends BoNumberFormat {
                         }
                         case comp_state.cmpst_epcorps: {
                             switch(formatTk.value().ordinal()) {
-                                case 2:
+                                case BoFmtToken.Const.BO_FT_TEXT:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_literal, m_formats[fmt].m_vLiterals.size()));
                                     m_formats[fmt].m_vLiterals.add(formatTk.toString());
                                     break;
-                                case 3:
+                                case BoFmtToken.Const.BO_FT_SEPARATOR:
                                     if(!bSigned && 0 == fmt) {
                                         negToken = comp_num_token.cmp_defSign;
                                         if(0 != m_settings.neg_sign_on_zero())
@@ -917,59 +917,59 @@ public class BoNumberFormatImp extends BoNumberFormat {
                                     if(3 <= fmt)
                                         state = comp_state.cmpst_empty;
                                     break;
-                                case 4:
+                                case BoFmtToken.Const.BO_FT_ERROR:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_error));
                                     break;
-                                case 101:
+                                case BoFmtToken.Const.BO_FT_NUMBER:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_numberEX));
                                     m_formats[fmt].m_expPattern.add(new Character('#'));
                                     m_formats[fmt].m_nbExDigits++;
                                     break;
-                                case 102:
+                                case BoFmtToken.Const.BO_FT_ZERO:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_zeroEX));
                                     m_formats[fmt].m_expPattern.add(new Character('0'));
                                     m_formats[fmt].m_nbExDigits++;
                                     break;
-                                case 105:
+                                case BoFmtToken.Const.BO_FT_NEGSTART:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_negStart));
                                     bSigned = true;
                                     break;
-                                case 106:
+                                case BoFmtToken.Const.BO_FT_NEGEND:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_negEnd));
                                     bSigned = true;
                                     break;
-                                case 112:
+                                case BoFmtToken.Const.BO_FT_PERCENT:
                                     m_formats[fmt].m_nbPercent++;
                                     break;
-                                case 113:
+                                case BoFmtToken.Const.BO_FT_PERCENT_AND_SIGN:
                                     m_formats[fmt].m_bPercent = true;
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_percent));
                                     break;
-                                case 114:
+                                case BoFmtToken.Const.BO_FT_BOOL:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_bool));
                                     break;
-                                case 115:
+                                case BoFmtToken.Const.BO_FT_TRUE:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_true));
                                     break;
-                                case 116:
+                                case BoFmtToken.Const.BO_FT_FALSE:
                                     m_formats[fmt].m_vIntFormat.add(new numToken(comp_num_token.cmp_false));
                                     break;
-                                case 400:
-                                case 401:
-                                case 402:
-                                case 403:
-                                case 404:
-                                case 405:
-                                case 406:
-                                case 407:
-                                case 408:
-                                case 409:
-                                case 410:
-                                case 411:
-                                case 412:
-                                case 413:
-                                case 414:
-                                case 415:
+                                case BoFmtToken.Const.BO_FT_CLR_BLACK:
+                                case BoFmtToken.Const.BO_FT_CLR_WHITE:
+                                case BoFmtToken.Const.BO_FT_CLR_RED:
+                                case BoFmtToken.Const.BO_FT_CLR_GREEN:
+                                case BoFmtToken.Const.BO_FT_CLR_BLUE:
+                                case BoFmtToken.Const.BO_FT_CLR_YELLOW:
+                                case BoFmtToken.Const.BO_FT_CLR_MAGENTA:
+                                case BoFmtToken.Const.BO_FT_CLR_CYAN:
+                                case BoFmtToken.Const.BO_FT_CLR_DARK_RED:
+                                case BoFmtToken.Const.BO_FT_CLR_DARK_GREEN:
+                                case BoFmtToken.Const.BO_FT_CLR_DARK_BLUE:
+                                case BoFmtToken.Const.BO_FT_CLR_DARK_YELLOW:
+                                case BoFmtToken.Const.BO_FT_CLR_DARK_MAGENTA:
+                                case BoFmtToken.Const.BO_FT_CLR_DARK_CYAN:
+                                case BoFmtToken.Const.BO_FT_CLR_LIGHT_GRAY:
+                                case BoFmtToken.Const.BO_FT_CLR_GRAY:
                                     m_formats[fmt].m_color = formatTk.value().ordinal() - BoFmtToken.BO_FT_CLR_BLACK.ordinal() + 2;
                                     break;
                                 default:
@@ -983,36 +983,36 @@ public class BoNumberFormatImp extends BoNumberFormat {
                         case comp_state.cmpst_empty: {
                             StringBuffer tmpStr = null;
                             switch(formatTk.value().ordinal()) {
-                                case 3:
+                                case BoFmtToken.Const.BO_FT_SEPARATOR:
                                     // A fourth separator: every later token is ignored.
                                     state = comp_state.cmpst_overrun;
                                     break;
-                                case 2:
+                                case BoFmtToken.Const.BO_FT_TEXT:
                                     tmpStr = new StringBuffer(m_emptyLiterals);
                                     tmpStr.append(formatTk.toString());
                                     m_emptyLiterals = tmpStr.toString();
                                     break;
-                                case 4:
+                                case BoFmtToken.Const.BO_FT_ERROR:
                                     tmpStr = new StringBuffer(m_emptyLiterals);
                                     tmpStr.append(kFmtError);
                                     m_emptyLiterals = tmpStr.toString();
                                     break;
-                                case 400:
-                                case 401:
-                                case 402:
-                                case 403:
-                                case 404:
-                                case 405:
-                                case 406:
-                                case 407:
-                                case 408:
-                                case 409:
-                                case 410:
-                                case 411:
-                                case 412:
-                                case 413:
-                                case 414:
-                                case 415:
+                                case BoFmtToken.Const.BO_FT_CLR_BLACK:
+                                case BoFmtToken.Const.BO_FT_CLR_WHITE:
+                                case BoFmtToken.Const.BO_FT_CLR_RED:
+                                case BoFmtToken.Const.BO_FT_CLR_GREEN:
+                                case BoFmtToken.Const.BO_FT_CLR_BLUE:
+                                case BoFmtToken.Const.BO_FT_CLR_YELLOW:
+                                case BoFmtToken.Const.BO_FT_CLR_MAGENTA:
+                                case BoFmtToken.Const.BO_FT_CLR_CYAN:
+                                case BoFmtToken.Const.BO_FT_CLR_DARK_RED:
+                                case BoFmtToken.Const.BO_FT_CLR_DARK_GREEN:
+                                case BoFmtToken.Const.BO_FT_CLR_DARK_BLUE:
+                                case BoFmtToken.Const.BO_FT_CLR_DARK_YELLOW:
+                                case BoFmtToken.Const.BO_FT_CLR_DARK_MAGENTA:
+                                case BoFmtToken.Const.BO_FT_CLR_DARK_CYAN:
+                                case BoFmtToken.Const.BO_FT_CLR_LIGHT_GRAY:
+                                case BoFmtToken.Const.BO_FT_CLR_GRAY:
                                     m_emptyColor = formatTk.value().ordinal() - BoFmtToken.BO_FT_CLR_BLACK.ordinal() + 2;
                                     break;
                                 default:

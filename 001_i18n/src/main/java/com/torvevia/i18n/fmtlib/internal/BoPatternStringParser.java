@@ -460,7 +460,7 @@ public class BoPatternStringParser
 
     /**
      * Rewrites tokens in place according to their neighbours, using a small state machine keyed on
-     * token ordinals. Each rewrite erases and then inserts at the same index, so the list length
+     * the tokens. Each rewrite erases and then inserts at the same index, so the list length
      * and the loop index stay valid.
      */
     boolean modifyToken(BoFmtPattern pattern)
@@ -482,19 +482,19 @@ public class BoPatternStringParser
             // After an hour token, rewrite the current token as minutes
             if (isAfterHour)
             {
-                // Only a token with ordinal 30 or 31 that directly follows a token from the hour
+                // Only a month number token that directly follows a token from the hour
                 // group at the bottom switch is rewritten. The continue skips the state update
                 // below.
                 switch(currentToken.ordinal())
                 {
-                    case 30:
+                    case BoFmtToken.Const.BO_FT_MONTHNUMSP:
                         tok = new BoTokenImp (BoFmtToken.BO_FT_MINSP);
                         tks = ((BoFmtPatternImp)pattern).eraseToken(ii);
                         tks = ((BoFmtPatternImp)pattern).insertToken(ii,tok);
                         tok = null;
                         isAfterHour = false;
                         continue;
-                    case 31:
+                    case BoFmtToken.Const.BO_FT_MONTHNUM:
                         tok = new BoTokenImp (BoFmtToken.BO_FT_MINS);
                         tks = ((BoFmtPatternImp)pattern).eraseToken(ii);
                         tks = ((BoFmtPatternImp)pattern).insertToken(ii,tok);
@@ -508,14 +508,14 @@ public class BoPatternStringParser
             {
                 switch(currentToken.ordinal())
                 {
-                    case 32:
+                    case BoFmtToken.Const.BO_FT_MINSP:
                         tok = new BoTokenImp (BoFmtToken.BO_FT_MONTHNUMSP);
                         tks = ((BoFmtPatternImp)pattern).eraseToken(ii);
                         tks = ((BoFmtPatternImp)pattern).insertToken(ii,tok);
                         tok = null;
                         isAfterHour = false;
                         continue;
-                    case 33:
+                    case BoFmtToken.Const.BO_FT_MINS:
                         tok = new BoTokenImp (BoFmtToken.BO_FT_MONTHNUM);
                         tks = ((BoFmtPatternImp)pattern).eraseToken(ii);
                         tks = ((BoFmtPatternImp)pattern).insertToken(ii,tok);
@@ -524,15 +524,15 @@ public class BoPatternStringParser
                         continue;
                 }
             }
-            // A following token 34/35 turns the earlier month token (at jj) into minutes
+            // A following seconds token turns the earlier month token (at jj) into minutes
             if (isFoundMonth)
             {
-                // jj holds the index of the last ordinal 30-33 token. When a 34 or 35 follows,
+                // jj holds the index of the last month number or minute token. When seconds follow,
                 // that earlier token becomes minutes, keeping the spaced or plain form.
                 switch(currentToken.ordinal())
                 {
-                    case 34:
-                    case 35:
+                    case BoFmtToken.Const.BO_FT_SECSP:
+                    case BoFmtToken.Const.BO_FT_SECS:
                         if( ((BoToken)tks.elementAt(jj)).value() == BoFmtToken.BO_FT_MONTHNUMSP)
                             {
                             tok = new BoTokenImp (BoFmtToken.BO_FT_MINSP);
@@ -556,25 +556,25 @@ public class BoPatternStringParser
                     default:
                         break;
 
-                        case 46:
-                        case 47:
-                        case 48:
-                        case 49:
-                        case 50:
-                        case 51:
-                        case 52:
-                        case 53:
-                        case 54:
-                        case 55:
-                        case 57:
-                        case 58:
-                        case 59:
-                        case 60:
-                        case 61:
-                        case 62:
-                        case 63:
-                        case 200:
-                        case 202:
+                        case BoFmtToken.Const.BO_FT_WEEKDAY:
+                        case BoFmtToken.Const.BO_FT_WEEKDAY_UP:
+                        case BoFmtToken.Const.BO_FT_WEEKDAY_LC:
+                        case BoFmtToken.Const.BO_FT_WEEKDAY_CP:
+                        case BoFmtToken.Const.BO_FT_WEEKABB:
+                        case BoFmtToken.Const.BO_FT_WEEKABB_UP:
+                        case BoFmtToken.Const.BO_FT_WEEKABB_LC:
+                        case BoFmtToken.Const.BO_FT_WEEKABB_CP:
+                        case BoFmtToken.Const.BO_FT_MONTHDAYSP:
+                        case BoFmtToken.Const.BO_FT_MONTHDAY:
+                        case BoFmtToken.Const.BO_FT_DOW_IN_MONTH:
+                        case BoFmtToken.Const.BO_FT_YEAR_DAY_3:
+                        case BoFmtToken.Const.BO_FT_YEAR_DAY_2:
+                        case BoFmtToken.Const.BO_FT_YEAR_DAY:
+                        case BoFmtToken.Const.BO_FT_YEAR_WEEKSP:
+                        case BoFmtToken.Const.BO_FT_YEAR_WEEK:
+                        case BoFmtToken.Const.BO_FT_MONTH_WEEK:
+                        case BoFmtToken.Const.BO_FT_CHINE_YEAR4:
+                        case BoFmtToken.Const.BO_FT_CHINE_MONTHDAY:
 
                             if( ((BoToken)tks.elementAt(jj)).value() == BoFmtToken.BO_FT_MINSP)
                             {
@@ -602,59 +602,59 @@ public class BoPatternStringParser
                     break;
 
                 // These tokens leave the search state unchanged
-                case 2:
-                case 65:
-                case 66:
+                case BoFmtToken.Const.BO_FT_TEXT:
+                case BoFmtToken.Const.BO_FT_DATESEP:
+                case BoFmtToken.Const.BO_FT_TIMESEP:
                     break;
 
-                case 14:
-                case 15:
-                case 16:
-                case 17:
-                case 18:
-                case 19:
-                case 20:
-                case 21:
+                case BoFmtToken.Const.BO_FT_MONTH:
+                case BoFmtToken.Const.BO_FT_MONTH_UP:
+                case BoFmtToken.Const.BO_FT_MONTH_LC:
+                case BoFmtToken.Const.BO_FT_MONTH_CP:
+                case BoFmtToken.Const.BO_FT_MONABB:
+                case BoFmtToken.Const.BO_FT_MONABB_UP:
+                case BoFmtToken.Const.BO_FT_MONABB_LC:
+                case BoFmtToken.Const.BO_FT_MONABB_CP:
 
-                case 39:
-                case 40:
-                case 41:
-                case 42:
+                case BoFmtToken.Const.BO_FT_YEAR4:
+                case BoFmtToken.Const.BO_FT_YEAR2:
+                case BoFmtToken.Const.BO_FT_IMP_YEAR2:
+                case BoFmtToken.Const.BO_FT_IMP_YEAR1:
 
-                case 54:
-                case 55:
-                case 56:
-                case 57:
-                case 58:
-                case 59:
-                case 60:
-                case 61:
-                case 62:
-                case 63:
+                case BoFmtToken.Const.BO_FT_MONTHDAYSP:
+                case BoFmtToken.Const.BO_FT_MONTHDAY:
+                case BoFmtToken.Const.BO_FT_ERA:
+                case BoFmtToken.Const.BO_FT_DOW_IN_MONTH:
+                case BoFmtToken.Const.BO_FT_YEAR_DAY_3:
+                case BoFmtToken.Const.BO_FT_YEAR_DAY_2:
+                case BoFmtToken.Const.BO_FT_YEAR_DAY:
+                case BoFmtToken.Const.BO_FT_YEAR_WEEKSP:
+                case BoFmtToken.Const.BO_FT_YEAR_WEEK:
+                case BoFmtToken.Const.BO_FT_MONTH_WEEK:
 
-                case 67:
-                case 68:
+                case BoFmtToken.Const.BO_FT_YEAR_OF_WEEK_OF_YEARSP:
+                case BoFmtToken.Const.BO_FT_YEAR_OF_WEEK_OF_YEAR:
 
-                case 200:
-                case 201:
-                case 202:
+                case BoFmtToken.Const.BO_FT_CHINE_YEAR4:
+                case BoFmtToken.Const.BO_FT_CHINE_MONTH:
+                case BoFmtToken.Const.BO_FT_CHINE_MONTHDAY:
                     isAfterHour = false;
                     isAfterYear = true;// <-- start search if next is a 'mm'
                     isFoundMonth = false;
                     isFoundMin = false;
                     break;
 
-                case 22:
-                case 23:
-                case 24:
-                case 25:
-                case 26:
-                case 27:
-                case 28:
-                case 29:
+                case BoFmtToken.Const.BO_FT_HOUR23SP:
+                case BoFmtToken.Const.BO_FT_HOUR23:
+                case BoFmtToken.Const.BO_FT_HOUR12SP:
+                case BoFmtToken.Const.BO_FT_HOUR12:
+                case BoFmtToken.Const.BO_FT_HOUR24SP:
+                case BoFmtToken.Const.BO_FT_HOUR24:
+                case BoFmtToken.Const.BO_FT_HOUR11SP:
+                case BoFmtToken.Const.BO_FT_HOUR11:
 
-                case 203:
-                case 204:
+                case BoFmtToken.Const.BO_FT_CHINE_HOUR24:
+                case BoFmtToken.Const.BO_FT_CHINE_HOUR12:
                 {
                     isAfterHour=true;// <-- start search if next is a 'MM'
                     isAfterYear = false;
@@ -663,15 +663,15 @@ public class BoPatternStringParser
                 }
                 break;
 
-                case 30:
-                case 31:
+                case BoFmtToken.Const.BO_FT_MONTHNUMSP:
+                case BoFmtToken.Const.BO_FT_MONTHNUM:
                 {
                     isFoundMonth = true; jj = ii;
                 }
                 break;
 
-                case 32:
-                case 33:
+                case BoFmtToken.Const.BO_FT_MINSP:
+                case BoFmtToken.Const.BO_FT_MINS:
                     {
                         isFoundMin = true; jj = ii;
                     }
