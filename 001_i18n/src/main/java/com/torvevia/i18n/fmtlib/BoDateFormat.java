@@ -90,12 +90,12 @@ public abstract class BoDateFormat
 					// DF_DATE_SHORT (4) is 3 past DF_DATE_FULL (1), so it maps to
 					// BO_FT_DATE_FULL's ordinal + 3. This relies on both sequences keeping the
 					// same order.
-					int formatsize = (defaultfmt.ordinal()-
+					int tokenOrdinal = (defaultfmt.ordinal()-
 									BoDefaultFormatStyle.DF_DATE_FULL.ordinal())+
 									BoFmtToken.BO_FT_DATE_FULL.ordinal();
 
 					defaultToken =
-							BoToken.makeToken(BoFmtToken.getValue(formatsize));
+							BoToken.makeToken(BoFmtToken.getValue(tokenOrdinal));
 					boformat.buildDefaultFormat(defaultToken);
 					break;
 			}

@@ -44,11 +44,11 @@ public abstract class BoPhysicalTime {
     }
 
     /**
-     * add a duration to the physical time instance it returns a new BoPhysicalTime resulting of Time "this"+gone
+     * add a duration to the physical time instance it returns a new BoPhysicalTime resulting of Time "this"+delta
      *
-     * @param gone the duration to add
+     * @param delta the duration to add
      */
-    public abstract BoPhysicalTime add(BoDuration gone);
+    public abstract BoPhysicalTime add(BoDuration delta);
 
 	/**
 	 * Substracts a duration to the physical time instance it returns a new BoPhysicalTime resulting of Time "this"-delta
@@ -60,23 +60,23 @@ public abstract class BoPhysicalTime {
 	/**
 	 * delta = difference between this and another PhysicalTime
 	 *
-	 * @param delay another PhysicalTime
+	 * @param rhs another PhysicalTime
 	 */
-	public abstract BoDuration substract(BoPhysicalTime delay);
+	public abstract BoDuration substract(BoPhysicalTime rhs);
 
 	/**
 	 * compares it with another
 	 *
-	 * @param delay another PhysicalTime
+	 * @param rhs another PhysicalTime
 	 */
-	public abstract boolean isEqualTo(BoPhysicalTime delay);
+	public abstract boolean isEqualTo(BoPhysicalTime rhs);
 
 	/**
 	 * compares it with another
 	 *
-	 * @param delay another PhysicalTime
+	 * @param rhs another PhysicalTime
 	 */
-	public abstract boolean isLessThan(BoPhysicalTime delay);
+	public abstract boolean isLessThan(BoPhysicalTime rhs);
 
     /**
      * Represents the origin of time

@@ -20,6 +20,8 @@ public abstract class BoTimeBelt {
      */
     public static BoTimeZone getTimeZone(final String ID)
     {
+        // Reading BoTimeZone.utc first initializes BoTimeZone before BoTimeZoneImp, so that its
+        // utc and localHost constants are not left null.
         BoTimeZone tmp = BoTimeZone.utc;
         // Unknown IDs do not fail: the lookup falls back to the shared UTC zone, so the result is
         // never null.

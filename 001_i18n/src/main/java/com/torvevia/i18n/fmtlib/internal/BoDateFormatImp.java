@@ -41,8 +41,8 @@ public class BoDateFormatImp extends BoDateFormat
   */
  private boolean m_bJpComputed;
  private boolean m_bJpDefined;
- private int m_bJpPeriod;
- private int m_bJpYear;
+ private int m_jpPeriod;
+ private int m_jpYear;
  private final String kError     = "#FORMAT";
  private final String kGMT = "GMT";
  private final String kDP = ":";
@@ -292,8 +292,8 @@ public class BoDateFormatImp extends BoDateFormat
           break;
         case BoFmtToken.Const.BO_FT_MONABB_CP:
           {
-            int iiii = date.get(BoCalendarTime.MONTH);
-            char first_char = m_settings.getShortNameOfMonth(iiii).toUpperCase(Locale.ENGLISH).charAt(0);
+            int month = date.get(BoCalendarTime.MONTH);
+            char first_char = m_settings.getShortNameOfMonth(month).toUpperCase(Locale.ENGLISH).charAt(0);
             m_formatted.append(first_char);
             m_formatted.append(m_settings.getShortNameOfMonth(date.get(BoCalendarTime.MONTH)).substring(1).
           		  toLowerCase(Locale.ENGLISH));
@@ -404,9 +404,9 @@ public class BoDateFormatImp extends BoDateFormat
           if (! m_bJpComputed)
             computeJpValues(date.get(BoCalendarTime.ERA), date.get(BoCalendarTime.YEAR),date.get(BoCalendarTime.MONTH),date.get(BoCalendarTime.DAY_OF_MONTH));
           if(m_bJpDefined) {
-            m_formatted.append(lImperial[m_bJpPeriod]);
+            m_formatted.append(lImperial[m_jpPeriod]);
             m_formatted.append(" ");
-            formatNumber(m_bJpYear,1);
+            formatNumber(m_jpYear,1);
             m_formatted.append(m_number);
           }
           break;
@@ -414,7 +414,7 @@ public class BoDateFormatImp extends BoDateFormat
           if (! m_bJpComputed)
             computeJpValues(date.get(BoCalendarTime.ERA), date.get(BoCalendarTime.YEAR),date.get(BoCalendarTime.MONTH),date.get(BoCalendarTime.DAY_OF_MONTH));
           if(m_bJpDefined) {
-            formatNumber(m_bJpYear,1);
+            formatNumber(m_jpYear,1);
             m_formatted.append(m_number);
           }
           break;
@@ -422,8 +422,8 @@ public class BoDateFormatImp extends BoDateFormat
           if (! m_bJpComputed)
             computeJpValues(date.get(BoCalendarTime.ERA), date.get(BoCalendarTime.YEAR),date.get(BoCalendarTime.MONTH),date.get(BoCalendarTime.DAY_OF_MONTH));
           if(m_bJpDefined){
-            m_formatted.append(lImperialEng[m_bJpPeriod]);
-            formatNumber(m_bJpYear,1);
+            m_formatted.append(lImperialEng[m_jpPeriod]);
+            formatNumber(m_jpYear,1);
             m_formatted.append(m_number);
           }
         break;
@@ -519,7 +519,7 @@ public class BoDateFormatImp extends BoDateFormat
             // ZONE_OFFSET and DST_OFFSET are summed in milliseconds, then converted to seconds.
             // The sign is printed separately because formatNumber drops it. For example, -19800 s
             // gives -5 and -1800 / 60 = -30, printed as "05:30".
-            int lValue = (int)date.get(BoCalendarTime.ZONE_OFFSET);
+            int lValue = date.get(BoCalendarTime.ZONE_OFFSET);
             lValue += date.get(BoCalendarTime.DST_OFFSET);
             lValue /= 1000;
             m_formatted.append(kGMT);
@@ -556,14 +556,14 @@ public class BoDateFormatImp extends BoDateFormat
           if (! m_bJpComputed)
             computeJpValues(date.get(BoCalendarTime.ERA), date.get(BoCalendarTime.YEAR),date.get(BoCalendarTime.MONTH),date.get(BoCalendarTime.DAY_OF_MONTH));
           if(m_bJpDefined) {
-            m_formatted.append(lImperialEng[m_bJpPeriod]);
+            m_formatted.append(lImperialEng[m_jpPeriod]);
           }
         break;
         case BoFmtToken.Const.BO_FT_IMP_YEAR:
           if (! m_bJpComputed)
             computeJpValues(date.get(BoCalendarTime.ERA), date.get(BoCalendarTime.YEAR),date.get(BoCalendarTime.MONTH),date.get(BoCalendarTime.DAY_OF_MONTH));
           if(m_bJpDefined) {
-            formatNumber(m_bJpYear,1);
+            formatNumber(m_jpYear,1);
             m_formatted.append(m_number);
           }
           break;
@@ -571,7 +571,7 @@ public class BoDateFormatImp extends BoDateFormat
           if (! m_bJpComputed)
             computeJpValues(date.get(BoCalendarTime.ERA), date.get(BoCalendarTime.YEAR),date.get(BoCalendarTime.MONTH),date.get(BoCalendarTime.DAY_OF_MONTH));
           if(m_bJpDefined) {
-            formatNumber(m_bJpYear,2);
+            formatNumber(m_jpYear,2);
             m_formatted.append(m_number);
           }
           break;
@@ -660,8 +660,8 @@ public class BoDateFormatImp extends BoDateFormat
     {
       if ( lDateLim[i] <= lDate ) 
       {
-          m_bJpPeriod = i;
-          m_bJpYear   = year - lDateOfs[i];
+          m_jpPeriod = i;
+          m_jpYear   = year - lDateOfs[i];
         m_bJpDefined = true;
         break;
       }

@@ -334,47 +334,47 @@ public class BoExcelDatePatternStringImp extends BoDatePatternString
     private String getColor( BoFmtToken color )
     {
         // Stays null for any token that is not a color.
-        String retColotr = null;
+        String retColor = null;
 
         switch( color.ordinal() )
         {
         case BoFmtToken.Const.BO_FT_CLR_BLACK:
-            retColotr = k_black;
+            retColor = k_black;
             break;
         case BoFmtToken.Const.BO_FT_CLR_WHITE:
         case BoFmtToken.Const.BO_FT_CLR_GRAY:
-            retColotr = k_white;
+            retColor = k_white;
             break;
         case BoFmtToken.Const.BO_FT_CLR_RED:
         case BoFmtToken.Const.BO_FT_CLR_DARK_RED:
-            retColotr = k_red;
+            retColor = k_red;
             break;
         case BoFmtToken.Const.BO_FT_CLR_GREEN:
         case BoFmtToken.Const.BO_FT_CLR_DARK_GREEN:
-            retColotr = k_green;
+            retColor = k_green;
             break;
         case BoFmtToken.Const.BO_FT_CLR_BLUE:
         case BoFmtToken.Const.BO_FT_CLR_DARK_BLUE:
-            retColotr = k_blue;
+            retColor = k_blue;
             break;
         case BoFmtToken.Const.BO_FT_CLR_YELLOW:
         case BoFmtToken.Const.BO_FT_CLR_DARK_YELLOW:
-            retColotr = k_yellow;
+            retColor = k_yellow;
             break;
         case BoFmtToken.Const.BO_FT_CLR_MAGENTA:
         case BoFmtToken.Const.BO_FT_CLR_DARK_MAGENTA:
-            retColotr = k_magenta;
+            retColor = k_magenta;
             break;
         case BoFmtToken.Const.BO_FT_CLR_CYAN:
         case BoFmtToken.Const.BO_FT_CLR_DARK_CYAN:
         case BoFmtToken.Const.BO_FT_CLR_LIGHT_GRAY:
-            retColotr = k_cyan;
+            retColor = k_cyan;
             break;
         default:
             {};
         }
 
-        return retColotr;
+        return retColor;
     }
 
     // write raw-text on Excel

@@ -398,9 +398,9 @@ public class BoPatternStringParser
                         // still advances so it stays in step with i.
                         if (cmpLen + readIndex <= str.length())
                         {
-                            String xx;
-                            xx = str.substring(readIndex, readIndex+cmpLen);
-                            int cmp = tmpString.compareTo(xx);
+                            String candidate;
+                            candidate = str.substring(readIndex, readIndex+cmpLen);
+                            int cmp = tmpString.compareTo(candidate);
                             if (0 == cmp)
                             {
                                 if (tmpString.length() > foundLen)

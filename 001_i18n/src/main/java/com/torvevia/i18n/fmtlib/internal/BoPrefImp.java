@@ -45,8 +45,8 @@ public class BoPrefImp extends BoPref
     public Object getValue()
     {
         if(isString())
-            return (Object)m_str;
+            return m_str;
         else
-            return (Object)new Integer(m_long);
+            return new Integer(m_long);
     }
 }

@@ -158,28 +158,28 @@ public class BoPreferencesImp extends BoPreferences
             // but the cached value stays null.
             if (null != tmpPref && tmpPref.isString())
             {
-                if ( (String)tmpPref.getValue() != null )
+                if ( tmpPref.getValue() != null )
                     m_decimal_point = (String)tmpPref.getValue();
                 m_bDecimalPoint = true;
             }
             tmpPref = (BoPref)m_couples.get("thousands_sep");
             if (null != tmpPref && tmpPref.isString())
             {
-                if ( (String)tmpPref.getValue() != null )
+                if ( tmpPref.getValue() != null )
                     m_thousands_sep = (String)tmpPref.getValue();
                 m_bThousandsSep = true;
             }
             tmpPref = (BoPref)m_couples.get("true_word");
             if (null != tmpPref && tmpPref.isString())
             {
-                if ( (String)tmpPref.getValue() != null )
+                if ( tmpPref.getValue() != null )
                     m_true = (String)tmpPref.getValue();
                 m_bTrue = true;
             }
             tmpPref = (BoPref)m_couples.get("false_word");
             if (null != tmpPref && tmpPref.isString())
             {
-                if ( (String)tmpPref.getValue() != null )
+                if ( tmpPref.getValue() != null )
                     m_false = (String)tmpPref.getValue();
                 m_bFalse = true;
             }
@@ -198,20 +198,19 @@ public class BoPreferencesImp extends BoPreferences
     /**
      * Returns null when the key is absent. It works before and after endBuild.
      */
-    public BoPref getAt(String name, boolean succes)
+    public BoPref getAt(String name, boolean success)
     {
         BoPref pp = null;
 
-        String key = (String)name;
         BoPref tmpPref;
-        tmpPref = (BoPref)m_couples.get(key);
+        tmpPref = (BoPref)m_couples.get(name);
         if (null != tmpPref)
         {
             pp = tmpPref;
-            succes = true;
+            success = true;
         }
         else
-            succes = false;
+            success = false;
         return pp;
     }
     /**

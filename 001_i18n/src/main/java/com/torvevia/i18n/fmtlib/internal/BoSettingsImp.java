@@ -73,8 +73,7 @@ public class BoSettingsImp extends BoSettings {
             "T[#]T[gs]T[#]T[#]T[0]T[pcs]", // _userdffnum_percent
             "T[0]T[ds]T[0]T[#]T[#]T[#]T[#]T[#]T[#]T[#]T[#]T[#]T[#]T[#]T[#]T[#]T[#]T[E-]T[0]" // _userdffnum_scientific
     };
-    private String defaultFormatBoolean = new String(
-            "T[bt]T[FS]T[bt]T[FS]T[bf]" );
+    private String defaultFormatBoolean = "T[bt]T[FS]T[bt]T[FS]T[bf]";
 
     protected String m_ampm[] = { "AM", "PM" };
 
@@ -152,7 +151,7 @@ public class BoSettingsImp extends BoSettings {
         }
 
         /**************************** Format Number **************************************/
-        // поддержка возможных позиций размещения разделителей групп разрядов
+        // possible positions of the group separators
         for( int i = 0; i < FMT_MAX_FLOOR; i++ )
             m_vbGrouping.setElementAt( new Boolean( false ), i );
 
@@ -175,12 +174,12 @@ public class BoSettingsImp extends BoSettings {
                 continue;
 
             // standard separator
-            int ng = Character.getNumericValue( m_grouping.charAt( index - 1 ) );
+            int groupSize = Character.getNumericValue( m_grouping.charAt( index - 1 ) );
             // A group that would reach past the table ends parsing; earlier marks are kept.
-            if( FMT_MAX_FLOOR <= base + ng )
+            if( FMT_MAX_FLOOR <= base + groupSize )
                 break;
-            m_vbGrouping.setElementAt( new Boolean( true ), ( base + ng ) );
-            base += ng;
+            m_vbGrouping.setElementAt( new Boolean( true ), ( base + groupSize ) );
+            base += groupSize;
 
             // repetative separator
             while( index < m_grouping.length() ) {
@@ -195,8 +194,8 @@ public class BoSettingsImp extends BoSettings {
                 else {
                     if( '0' != nextChar )
                         break;
-                    while( FMT_MAX_FLOOR > base + ng ) {
-                        base += ng;
+                    while( FMT_MAX_FLOOR > base + groupSize ) {
+                        base += groupSize;
                         m_vbGrouping.setElementAt( new Boolean( true ), base );
                     }
                     index++;
@@ -374,9 +373,9 @@ public class BoSettingsImp extends BoSettings {
      * @return short name for month with a given number
      */
     @Override
-    public String getShortNameOfMonth( int m ) {
+    public String getShortNameOfMonth( int month ) {
         // Month index is 0-based: 0 reads January in the built-in table.
-        return m_shortMonths[m];
+        return m_shortMonths[month];
     }
 
     /**
@@ -384,9 +383,9 @@ public class BoSettingsImp extends BoSettings {
      * @return appropriate string
      */
     @Override
-    public String getAmPm( int a ) {
+    public String getAmPm( int amPm ) {
         // 0 reads the AM string and 1 the PM string.
-        return m_ampm[a];
+        return m_ampm[amPm];
     }
 
     /**
@@ -394,9 +393,9 @@ public class BoSettingsImp extends BoSettings {
      * @return appropriate string
      */
     @Override
-    public String getEra( int e ) {
+    public String getEra( int era ) {
         // The calendar's ERA value: with the built-in table, 0 is BC and 1 is AD.
-        return m_eras[e];
+        return m_eras[era];
     }
 
     /**
@@ -420,8 +419,8 @@ public class BoSettingsImp extends BoSettings {
      * @return long name for month with a given number
      */
     @Override
-    public String getNameOfMonth( int a ) {
-        return m_months[a];
+    public String getNameOfMonth( int month ) {
+        return m_months[month];
     }
 
     /**
@@ -437,9 +436,9 @@ public class BoSettingsImp extends BoSettings {
      * @return short string of quarter
      */
     @Override
-    public String getShortNameOfQuarter( int m ) {
+    public String getShortNameOfQuarter( int quarter ) {
         // Quarters are 0-based, from 0 to 3.
-        return m_shortQuarters[m];
+        return m_shortQuarters[quarter];
     }
 
     /**
@@ -447,8 +446,8 @@ public class BoSettingsImp extends BoSettings {
      * @return long string of quarter
      */
     @Override
-    public String getNameOfQuarter( int m ) {
-        return m_wideQuarters[m];
+    public String getNameOfQuarter( int quarter ) {
+        return m_wideQuarters[quarter];
     }
 
     /***********************************************************************************

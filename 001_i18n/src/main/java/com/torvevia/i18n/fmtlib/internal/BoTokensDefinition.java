@@ -124,12 +124,12 @@ public class BoTokensDefinition {
 			
 			// On the first addition both maps are empty, so the lookup is skipped.
 			if ( m_Map.isEmpty() == false )
-			    bRet = m_strings.containsKey((Object)token);
+			    bRet = m_strings.containsKey(token);
 			
 			m_Map.put(str, tok);
 
 			if ( bRet == false )
-			    m_strings.put((Object)token,(Object)str);
+			    m_strings.put(token,str);
 			
 		}
 	    
@@ -169,9 +169,9 @@ public class BoTokensDefinition {
     /**
      * Returns the first pattern registered for the token, or null if there is none.
      */
-    public String tokenString(BoFmtToken BoFmtTokens)
+    public String tokenString(BoFmtToken token)
     {
-        return (String)m_strings.get((Object)BoFmtTokens);
+        return (String)m_strings.get(token);
     }
     
     protected BoTokensDefinition(BoTokensDefinition td) {}
@@ -197,34 +197,34 @@ public class BoTokensDefinition {
 	            
 	            final BoTokensDefinition ptd = new BoTokensDefinition(TokenDefType.TDT_TOSCA,true);
 
-	            String stmp = (String)ikToscaDateDir.next();
+	            String language = (String)ikToscaDateDir.next();
 	            
-	            for(  Iterator ikTS_D_en = ((Map)BoFmtTokenDefinition.kToscaDateDir.get(stmp)).keySet().iterator(); ikTS_D_en.hasNext();) {
+	            for(  Iterator ikTS_D_en = ((Map)BoFmtTokenDefinition.kToscaDateDir.get(language)).keySet().iterator(); ikTS_D_en.hasNext();) {
 	                BoFmtToken tok = (BoFmtToken)ikTS_D_en.next();
 	                // This key's own entries go in first, so for a token present in both maps,
 	                // tokenString keeps this string. Both patterns still enter the sorted table,
 	                // unless the strings are equal, in which case the later add wins.
-	                ptd.addTokenDefinition(tok, (String)((Map)BoFmtTokenDefinition.kToscaDateDir.get(stmp)).get(tok));
+	                ptd.addTokenDefinition(tok, (String)((Map)BoFmtTokenDefinition.kToscaDateDir.get(language)).get(tok));
 	            }
 	            
 	            for(  Iterator iKTS_D_ex = BoFmtTokenDefinition.kTS_D_ex.keySet().iterator(); iKTS_D_ex.hasNext();) {
 	                BoFmtToken tok = (BoFmtToken)iKTS_D_ex.next();
-	                ptd.addTokenDefinition(tok, (String)BoFmtTokenDefinition.kTS_D_ex.get((Object)tok));
+	                ptd.addTokenDefinition(tok, (String)BoFmtTokenDefinition.kTS_D_ex.get(tok));
 	            }
 	            ptd.endBuild();
 	            
-	            s_mToscaDateTD.put((Object)stmp,(Object)ptd);
+	            s_mToscaDateTD.put(language,ptd);
 	        }
 	        // --- Create number formats 
 	        for(  Iterator ikToscaNumberDir = BoFmtTokenDefinition.kToscaNumberDir.keySet().iterator(); ikToscaNumberDir.hasNext();) {
 	            
 	            final BoTokensDefinition ptd = new BoTokensDefinition(TokenDefType.TDT_TOSCA,false);
 	            
-	            String stmp = (String)ikToscaNumberDir.next();
+	            String language = (String)ikToscaNumberDir.next();
 	            
-	            for(  Iterator iKTS_N_en = ((Map)BoFmtTokenDefinition.kToscaNumberDir.get(stmp)).keySet().iterator(); iKTS_N_en.hasNext();) {
+	            for(  Iterator iKTS_N_en = ((Map)BoFmtTokenDefinition.kToscaNumberDir.get(language)).keySet().iterator(); iKTS_N_en.hasNext();) {
 	                BoFmtToken tok = (BoFmtToken)iKTS_N_en.next();
-	                ptd.addTokenDefinition(tok, (String)((Map)BoFmtTokenDefinition.kToscaNumberDir.get(stmp)).get(tok));
+	                ptd.addTokenDefinition(tok, (String)((Map)BoFmtTokenDefinition.kToscaNumberDir.get(language)).get(tok));
 	            }
 	            
 	            for(  Iterator ikTS_N_ex = BoFmtTokenDefinition.kTS_N_ex.keySet().iterator(); ikTS_N_ex.hasNext();) {
@@ -233,15 +233,15 @@ public class BoTokensDefinition {
 	            }
 	            ptd.endBuild();
 	            
-	            s_mToscaNumberTD.put((Object)stmp,(Object)ptd);
+	            s_mToscaNumberTD.put(language,ptd);
 	        }
 	        
 	        // Copied into a separate map, so clearing s_mToscaMapping leaves kToscaDateNames
 	        // untouched.
 	        for( Iterator ikToscaDateNames = BoFmtTokenDefinition.kToscaDateNames.keySet().iterator(); ikToscaDateNames.hasNext();) {
-	            String stmpw = (String)ikToscaDateNames.next();
-	            String stmps = (String)BoFmtTokenDefinition.kToscaDateNames.get(stmpw);
-	            s_mToscaMapping.put((Object)stmpw, (Object)stmps);
+	            String code = (String)ikToscaDateNames.next();
+	            String servedCode = (String)BoFmtTokenDefinition.kToscaDateNames.get(code);
+	            s_mToscaMapping.put(code, servedCode);
 	        }
 	    }
 	    return;
@@ -264,31 +264,31 @@ public class BoTokensDefinition {
      *Functions for getKeyName:
      *    
      *****************************************************************************************/    
-    public static String getKeyName(Map pm, String language, String contury){
+    public static String getKeyName(Map pm, String language, String country){
         
-        String Key = null;
+        String key = null;
         String full   = language;
         
-        if (contury != null)
-            full += contury;
+        if (country != null)
+            full += country;
         
-        Key = (String)pm.get((Object)full);
+        key = (String)pm.get(full);
         
-        if (Key == null)
+        if (key == null)
         {
             // 1st try
             full   = language;
-            Key= (String)pm.get((Object)full);
+            key= (String)pm.get(full);
             
-            if (Key == null)
+            if (key == null)
             {
                 // 2-nd try
                 full   = "";
-                Key = (String)pm.get((Object)full);
+                key = (String)pm.get(full);
             }
         }
         
-        return(Key);
+        return(key);
     }
     
     /****************************************************************************************
@@ -352,7 +352,7 @@ public class BoTokensDefinition {
             s_mColorTD = new HashMap();
             s_mToscaColorMapping = new HashMap();
 
-            String stmp = null;
+            String language = null;
 
             // --- Create color formats
             for(  Iterator ikColorDir = BoFmtTokenDefinition.kColorDir.keySet().iterator(); ikColorDir.hasNext();) {
@@ -360,11 +360,11 @@ public class BoTokensDefinition {
                 // Each key's own map is added before kColorNames_en, so its strings win in
                 // tokenString.
                 final BoTokensDefinition ptd = new BoTokensDefinition(TokenDefType.TDT_TOSCA,false);
-                stmp = (String)ikColorDir.next();
+                language = (String)ikColorDir.next();
                 
-                for(  Iterator ikColorNames = ((Map)BoFmtTokenDefinition.kColorDir.get(stmp)).keySet().iterator(); ikColorNames.hasNext();) {
+                for(  Iterator ikColorNames = ((Map)BoFmtTokenDefinition.kColorDir.get(language)).keySet().iterator(); ikColorNames.hasNext();) {
                     BoFmtToken tok = (BoFmtToken)ikColorNames.next();
-                    ptd.addTokenDefinition(tok, (String)((Map)BoFmtTokenDefinition.kColorDir.get(stmp)).get(tok));
+                    ptd.addTokenDefinition(tok, (String)((Map)BoFmtTokenDefinition.kColorDir.get(language)).get(tok));
                 }
                 
                 for(  Iterator ikColorNames_en = BoFmtTokenDefinition.kColorNames_en.keySet().iterator(); ikColorNames_en.hasNext();) {
@@ -373,12 +373,12 @@ public class BoTokensDefinition {
                 }
                 ptd.endBuild();
                 
-                s_mColorTD.put((Object)stmp,(Object)ptd);
+                s_mColorTD.put(language,ptd);
             }
             for(  Iterator ikToscaColorNames = BoFmtTokenDefinition.kToscaColorNames.keySet().iterator(); ikToscaColorNames.hasNext();) {
-                String stmpw = (String)ikToscaColorNames.next();
-                String stmps = (String)BoFmtTokenDefinition.kToscaColorNames.get(stmpw);
-                s_mToscaColorMapping.put((Object)stmpw,(Object)stmps);
+                String code = (String)ikToscaColorNames.next();
+                String servedCode = (String)BoFmtTokenDefinition.kToscaColorNames.get(code);
+                s_mToscaColorMapping.put(code,servedCode);
             }
         }
         
