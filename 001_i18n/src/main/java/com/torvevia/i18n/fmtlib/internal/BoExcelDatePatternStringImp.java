@@ -270,11 +270,6 @@ public class BoExcelDatePatternStringImp extends BoDatePatternString
             }
         }
 
-        if ( bDefault )
-        {
-            inPrn = null;
-        }
-
         // step.4 move the color token to the front
         BoFmtToken color = removeColor( outPattern );
 
@@ -283,7 +278,6 @@ public class BoExcelDatePatternStringImp extends BoDatePatternString
         {
             BoToken colorToken = BoToken.makeToken(color);
             ((BoFmtPatternImp)outPattern).insertToken( 0, colorToken );
-            colorToken = null;
         }
     }
 

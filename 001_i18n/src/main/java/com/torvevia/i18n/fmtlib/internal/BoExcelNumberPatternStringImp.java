@@ -45,13 +45,13 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 			case BoFmtToken.Const.BO_FT_TEXT:		// BO_FT_LITERAL
 				str.append(writeText(tk.toString(), tk.toString().length()));
 				break;
-			case BoFmtToken.Const.BO_FT_SEPARATOR:		// BO_FT_SEPARATOR
+			case BoFmtToken.Const.BO_FT_SEPARATOR:
 				str.append(k_separator);
 				break;
 			case BoFmtToken.Const.BO_FT_NUMBER:	// BO_FT_PLACEHOLDER
 				str.append(k_number);
 				break;
-			case BoFmtToken.Const.BO_FT_ZERO:	// BO_FT_ZERO
+			case BoFmtToken.Const.BO_FT_ZERO:
 				str.append(k_zero);
 				break;
 			case BoFmtToken.Const.BO_FT_DECIMALSEP:	// BO_FT_DECIMAL_SEPARATOR
@@ -72,11 +72,11 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 			case BoFmtToken.Const.BO_FT_e_NEG:	// BO_FT_en
 				str.append(k_en);
 				break;
-			case BoFmtToken.Const.BO_FT_PERCENT:	// BO_FT_PERCENT
-			case BoFmtToken.Const.BO_FT_PERCENT_AND_SIGN:	// BO_FT_PERCENT_AND_SIGN
+			case BoFmtToken.Const.BO_FT_PERCENT:
+			case BoFmtToken.Const.BO_FT_PERCENT_AND_SIGN:
 				str.append(k_percentsign);
 				break;
-			case BoFmtToken.Const.BO_FT_STD_NUMERIC:	// BO_FT_STD_NUMERIC
+			case BoFmtToken.Const.BO_FT_STD_NUMERIC:
 				str.append(k_numeric);
 				break;
 			// colors
@@ -154,7 +154,7 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 			// format. When several appear, the last one decides the style.
 			switch (tk.value().ordinal())
 			{
-			case BoFmtToken.Const.BO_FT_STD_NUMERIC:	// BO_FT_STD_NUMERIC
+			case BoFmtToken.Const.BO_FT_STD_NUMERIC:
 				fmt = BoDefaultFormatStyle.DF_NUMERIC.ordinal();
 				bDefault = true;
 				break;
@@ -162,11 +162,11 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 				fmt = BoDefaultFormatStyle.DF_PERCENT.ordinal();
 				bDefault = true;
 				break;
-			case BoFmtToken.Const.BO_FT_STD_SCIENTIFIC:	// BO_FT_STD_SCIENTIFIC
+			case BoFmtToken.Const.BO_FT_STD_SCIENTIFIC:
 				fmt = BoDefaultFormatStyle.DF_SCIENTIFIC.ordinal();
 				bDefault = true;
 				break;
-			case BoFmtToken.Const.BO_FT_STD_BOOLEAN:	// BO_FT_STD_BOOLEAN
+			case BoFmtToken.Const.BO_FT_STD_BOOLEAN:
 				fmt = BoDefaultFormatStyle.DF_BOOLEAN.ordinal();
 				bDefault = true;
 				break;
@@ -275,7 +275,7 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 		removeSignConditional(nulPattern);
 
 		// Order matters: remaining sign and boolean tokens become literals here, before
-		// processPercent counts '%' in literals and before mergeTextes joins adjacent literals.
+		// processPercent counts '%' in literals and before mergeTexts joins adjacent literals.
 		processConditional(posPattern);
 		processConditional(negPattern);
 		processConditional(nulPattern);
@@ -284,9 +284,9 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 		processPercent(negPattern);
 		processPercent(nulPattern);
 
-		mergeTextes(posPattern);
-		mergeTextes(negPattern);
-		mergeTextes(nulPattern);
+		mergeTexts(posPattern);
+		mergeTexts(negPattern);
+		mergeTexts(nulPattern);
 
 		// Each section is written as its optional color followed by its tokens. A separator is
 		// emitted only before a non-empty negative or null section.
@@ -324,7 +324,7 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 			BoToken tk = (BoToken)tks.elementAt(i);
 			switch (tk.value().ordinal())
 			{
-			case BoFmtToken.Const.BO_FT_SIGN:	// BO_FT_SIGN
+			case BoFmtToken.Const.BO_FT_SIGN:
 			case BoFmtToken.Const.BO_FT_NEGSTART:	// BO_FT_NEGATIVE_START
 			case BoFmtToken.Const.BO_FT_NEGEND:	// BO_FT_NEGATIVE_END
 				bRet = true;
@@ -376,7 +376,7 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 			BoToken tk = (BoToken)tks.elementAt(i);
 			switch (tk.value().ordinal())
 			{
-			case BoFmtToken.Const.BO_FT_POSITIVE_SIGN:	// BO_FT_POSITIVE_SIGN
+			case BoFmtToken.Const.BO_FT_POSITIVE_SIGN:
 				bRet = true;
 				break;
 			default:
@@ -399,7 +399,7 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 			BoToken tk = (BoToken)tks.elementAt(idx);
 			switch (tk.value().ordinal())
 			{
-			case BoFmtToken.Const.BO_FT_SIGN:	// BO_FT_SIGN
+			case BoFmtToken.Const.BO_FT_SIGN:
 			case BoFmtToken.Const.BO_FT_NEGSTART:	// BO_FT_NEGATIVE_START
 			case BoFmtToken.Const.BO_FT_NEGEND:	// BO_FT_NEGATIVE_END
 				tks=((BoFmtPatternImp)pattern).eraseToken(idx);
@@ -432,7 +432,7 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 			BoToken tk = (BoToken)tks.elementAt(idx);
 			switch (tk.value().ordinal())
 			{
-			case BoFmtToken.Const.BO_FT_POSITIVE_SIGN:	// BO_FT_POSITIVE_SIGN
+			case BoFmtToken.Const.BO_FT_POSITIVE_SIGN:
 				tks=((BoFmtPatternImp)pattern).eraseToken(idx);
 				idx--;
 				break;
@@ -462,7 +462,7 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 			BoToken tk = (BoToken)tks.elementAt(idx);
 			switch (tk.value().ordinal())
 			{
-			case BoFmtToken.Const.BO_FT_SIGN:	// BO_FT_SIGN
+			case BoFmtToken.Const.BO_FT_SIGN:
 			case BoFmtToken.Const.BO_FT_NEGSTART:	// BO_FT_NEGATIVE_START
 			case BoFmtToken.Const.BO_FT_NEGEND:	// BO_FT_NEGATIVE_END
 				tks=((BoFmtPatternImp)pattern).eraseToken(idx);
@@ -525,12 +525,11 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 			BoToken tk = (BoToken)tks.elementAt(idx);
 			switch (tk.value().ordinal())
 			{
-			case BoFmtToken.Const.BO_FT_SIGN:	// BO_FT_SIGN
+			case BoFmtToken.Const.BO_FT_SIGN:
 			{
 				tks=((BoFmtPatternImp)pattern).eraseToken(idx);
 				BoToken newTk = BoToken.makeToken(k_sign);
 				tks=((BoFmtPatternImp)pattern).insertToken(idx, newTk);
-				newTk = null;
 				break;
 			}
 			case BoFmtToken.Const.BO_FT_NEGSTART:	// BO_FT_NEGATIVE_START
@@ -538,7 +537,6 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 				tks=((BoFmtPatternImp)pattern).eraseToken(idx);
 				BoToken newTk = BoToken.makeToken(k_negstart);
 				tks=((BoFmtPatternImp)pattern).insertToken(idx, newTk);
-				newTk = null;
 				break;
 			}
 			case BoFmtToken.Const.BO_FT_NEGEND:	// BO_FT_NEGATIVE_END
@@ -546,15 +544,13 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 				tks=((BoFmtPatternImp)pattern).eraseToken(idx);
 				BoToken newTk = BoToken.makeToken(k_negend);
 				tks=((BoFmtPatternImp)pattern).insertToken(idx, newTk);
-				newTk = null;
 				break;
 			}
-			case BoFmtToken.Const.BO_FT_POSITIVE_SIGN:	// BO_FT_POSITIVE_SIGN
+			case BoFmtToken.Const.BO_FT_POSITIVE_SIGN:
 			{
 				tks=((BoFmtPatternImp)pattern).eraseToken(idx);
 				BoToken newTk = BoToken.makeToken(k_positive_sign);
 				tks=((BoFmtPatternImp)pattern).insertToken(idx, newTk);
-				newTk = null;
 				break;
 			}
 			case BoFmtToken.Const.BO_FT_TRUE:	// BO_FT_CONDITIONAL_TRUE
@@ -562,7 +558,6 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 				tks=((BoFmtPatternImp)pattern).eraseToken(idx);
 				BoToken newTk = BoToken.makeToken(m_settings.getTrue());
 				tks=((BoFmtPatternImp)pattern).insertToken(idx, newTk);
-				newTk = null;
 				break;
 			}
 			case BoFmtToken.Const.BO_FT_FALSE:	// BO_FT_CONDITIONAL_FALSE
@@ -570,7 +565,6 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 				tks=((BoFmtPatternImp)pattern).eraseToken(idx);
 				BoToken newTk = BoToken.makeToken(m_settings.getFalse());
 				tks=((BoFmtPatternImp)pattern).insertToken(idx, newTk);
-				newTk = null;
 				break;
 			}
 			default:
@@ -583,14 +577,14 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 	
 	
 	/*
-	 * mergeTextes
+	 * mergeTexts
 	 */
-	protected void mergeTextes(BoFmtPattern pattern)
+	protected void mergeTexts(BoFmtPattern pattern)
 	{
 		boolean inText = false;
 		boolean bMerge = false;
 		StringBuffer tmp=null;
-		int iTexteIndex = 0;
+		int textIndex = 0;
 		int idx = 0;
 		Vector tks = pattern.getTokens();
 		while ((tks.size()-1) >= idx)
@@ -603,7 +597,7 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 				if (!inText)
 				{
 					tmp = new StringBuffer(tk.toString());
-					iTexteIndex = idx;
+					textIndex = idx;
 					inText = true;
 				}
 				else
@@ -618,10 +612,9 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 			{
 				if (bMerge)
 				{
-					tks=((BoFmtPatternImp)pattern).eraseToken(iTexteIndex);
+					tks=((BoFmtPatternImp)pattern).eraseToken(textIndex);
 					BoToken newTk = BoToken.makeToken(tmp.toString());
-					tks=((BoFmtPatternImp)pattern).insertToken(iTexteIndex, newTk);
-					newTk = null;
+					tks=((BoFmtPatternImp)pattern).insertToken(textIndex, newTk);
 					bMerge = false;
 				}
 				inText = false;
@@ -631,10 +624,9 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 		// Case end is reached
 		if (bMerge)
 		{
-			tks=((BoFmtPatternImp)pattern).eraseToken(iTexteIndex);
+			tks=((BoFmtPatternImp)pattern).eraseToken(textIndex);
 			BoToken newTk = BoToken.makeToken(tmp.toString());
-			tks=((BoFmtPatternImp)pattern).insertToken(iTexteIndex, newTk);
-			newTk = null;
+			tks=((BoFmtPatternImp)pattern).insertToken(textIndex, newTk);
 		}
 	}
 
@@ -708,10 +700,10 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 			BoFmtToken value = ((BoToken)tks.elementAt(idx)).value();
 			switch(value.ordinal())
 			{
-			case BoFmtToken.Const.BO_FT_PERCENT:	// BO_FT_PERCENT
+			case BoFmtToken.Const.BO_FT_PERCENT:
 				nPercent++;
 				break;
-			case BoFmtToken.Const.BO_FT_PERCENT_AND_SIGN:	// BO_FT_PERCENT_AND_SIGN
+			case BoFmtToken.Const.BO_FT_PERCENT_AND_SIGN:
 				nPercentAndSign++;
 				break;
 			default:
@@ -746,7 +738,6 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 					}
 					idx++;
 				}
-				percentCharToken = null;
 			}
 		}
 		else
@@ -754,7 +745,7 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 			
 			// Runs only when at least one BO_FT_PERCENT token was counted and no
 			// BO_FT_PERCENT_AND_SIGN token exists.
-			if (!((0 == nPercent)||(0 == nPercent)))
+			if (0 != nPercent)
 			{
 			// set % token for each % char
 			
@@ -767,14 +758,14 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 			    BoToken tk = (BoToken)tks.elementAt(idx);
 			    if (tk.isLiteral())
 			    {
-			    	String tmps = tk.toString();
+			    	String text = tk.toString();
 					int fromIdx = 0;
-					int findIdx = tmps.indexOf('%', fromIdx);
+					int findIdx = text.indexOf('%', fromIdx);
 					while (findIdx != -1)
 					{
 						nPercentChar++;
 						fromIdx = findIdx+1;
-						findIdx = tmps.indexOf('%', fromIdx);
+						findIdx = text.indexOf('%', fromIdx);
 					}
 				}
 			idx++;
@@ -817,27 +808,25 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 			    BoToken tk = (BoToken)tks.elementAt(idx);
 			    if (tk.isLiteral())
 			    {
-			    	String tmps = tk.toString();
+			    	String text = tk.toString();
 					// Each literal is replaced by one single-character literal per character,
 					// inserted at idx + i to keep their order. The first nCharToTurn '%'
-					// characters become BO_FT_PERCENT tokens instead. mergeTextes later joins the
+					// characters become BO_FT_PERCENT tokens instead. mergeTexts later joins the
 					// pieces back, which is why processPercent runs before it.
 					tks=((BoFmtPatternImp)pattern).eraseToken(idx);
-				    int len = tmps.length();
+				    int len = text.length();
 					for (int i=0; i<len; i++)
 					{
-						if (('%' == tmps.charAt(i)) && (n<nCharToTurn))
+						if (('%' == text.charAt(i)) && (n<nCharToTurn))
 						{
 							BoToken percentToken = BoToken.makeToken(BoFmtToken.BO_FT_PERCENT);
 							tks=((BoFmtPatternImp)pattern).insertToken(idx + i, percentToken);
 							n++;
-							percentToken = null;
 						}
 						else
 						{
-							BoToken charToken = BoToken.makeToken(String.valueOf(tmps.charAt(i)));
+							BoToken charToken = BoToken.makeToken(String.valueOf(text.charAt(i)));
 							tks=((BoFmtPatternImp)pattern).insertToken(idx + i, charToken);
-							charToken = null;
 						}
 					}
 				}
@@ -875,7 +864,7 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 				switch (tk.value().ordinal())
 				{
 				case BoFmtToken.Const.BO_FT_NUMBER:	// BO_FT_PLACEHOLDER
-				case BoFmtToken.Const.BO_FT_ZERO:	// BO_FT_ZERO
+				case BoFmtToken.Const.BO_FT_ZERO:
 					state = 1;
 					break;
 				case BoFmtToken.Const.BO_FT_DECIMALSEP:	// BO_FT_DECIMAL_SEPARATOR
@@ -932,14 +921,14 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 			case 3:		// Exponent section
 				switch (tk.value().ordinal())
 				{
-				case BoFmtToken.Const.BO_FT_SIGN:	// BO_FT_SIGN
+				case BoFmtToken.Const.BO_FT_SIGN:
 				case BoFmtToken.Const.BO_FT_DECIMALSEP:
 				case BoFmtToken.Const.BO_FT_GROUPSEP:
 				case BoFmtToken.Const.BO_FT_E:
 				case BoFmtToken.Const.BO_FT_E_NEG:
 				case BoFmtToken.Const.BO_FT_e:
 				case BoFmtToken.Const.BO_FT_e_NEG:
-				case BoFmtToken.Const.BO_FT_POSITIVE_SIGN:	// BO_FT_POSITIVE_SIGN
+				case BoFmtToken.Const.BO_FT_POSITIVE_SIGN:
 					tks = ((BoFmtPatternImp)pattern).eraseToken(idx);
 					idx--;
 					break;
@@ -1156,7 +1145,7 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 	 * writeText
 	 * Put "" around literal text
 	 */
-	private String writeText(String pc, int len)
+	private String writeText(String text, int len)
 	{
 		// Runs of ordinary characters are wrapped in double quotes and a quote becomes \". A lone
 		// character before a quote or at the end is escaped with a backslash instead, so ab"c
@@ -1166,7 +1155,7 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 		
 		for (int i=0; i<len; i++)
 		{
-			char cc = pc.charAt(i);
+			char cc = text.charAt(i);
 			
 			if ('"'==cc)
 			{
@@ -1183,7 +1172,7 @@ public class BoExcelNumberPatternStringImp extends BoNumberPatternString
 				if (!in)
 				{
 					if ( ((i+1)<len) &&
-						  ('"'!=pc.charAt(i+1)))
+						  ('"'!=text.charAt(i+1)))
 					{
 						tmp.append('"');
 						in = true;

@@ -50,7 +50,7 @@ public class BoInputDateImp extends BoInputDate
 	public boolean buildFrom(BoFmtPattern inputPattern, int pivotYear)
 	{
 		boolean br = true;
-		BoFmtPattern pp = null;
+		BoFmtPattern defaultPattern = null;
 		try
 		{
 			m_pivotYear = pivotYear;
@@ -97,7 +97,7 @@ public class BoInputDateImp extends BoInputDate
 							BoFmtPattern newPattern = BoFmtPattern.createDateInstance();
 							if ( boPatternString.parse(fmtStr, newPattern) )
 							{
-								pp = newPattern;
+								defaultPattern = newPattern;
 							}
 							else
 							{
@@ -114,7 +114,7 @@ public class BoInputDateImp extends BoInputDate
 
 			// A composite token replaces the whole input pattern, so any other tokens beside it
 			// are ignored.
-			BoFmtPattern pattern = (pp == null ? inputPattern : pp );
+			BoFmtPattern pattern = (defaultPattern == null ? inputPattern : defaultPattern );
 
 			// make sure we have only date tokens
 			boolean bOK = true;
@@ -229,7 +229,7 @@ public class BoInputDateImp extends BoInputDate
 		int[] hour = new int[1];
 
 		String pt = input;
-		boolean bF;
+		boolean bFound;
 		boolean bOptSpace = false;
 		int idx,index=0;
 		int nOptSpace = 0;
@@ -255,10 +255,10 @@ public class BoInputDateImp extends BoInputDate
 				// counted in nOptSpace. Up to that many spaces in the input are then consumed.
 				if ( ii < (tks.size() -1) )
 				{
-					BoToken tk1 = (BoToken) tks.elementAt(ii+1);
+					BoToken nextTk = (BoToken) tks.elementAt(ii+1);
 
 					// trailing spaces before an AM/PM marker are optional
-					switch ( tk1.value().ordinal() )
+					switch ( nextTk.value().ordinal() )
 					{
 					case BoFmtToken.Const.BO_FT_AMPM:
 					case BoFmtToken.Const.BO_FT_AMPM_UP:
@@ -327,14 +327,14 @@ public class BoInputDateImp extends BoInputDate
 			case BoFmtToken.Const.BO_FT_MONTH_LC :
 			case BoFmtToken.Const.BO_FT_MONTH_CP :
 				i = 12;
-				bF = false;
+				bFound = false;
 				// Tries December down to January and stops at the first name that matches. If none
 				// matches, nothing is consumed or set and parsing goes on.
-				while ( !bF && (i != 0) )
+				while ( !bFound && (i != 0) )
 				{
 					if ( ncMatch(pt,m_settings.getNameOfMonth(i-1), m_settings.getNameOfMonth(i-1).length(), cons) )
 					{
-						bF = true;
+						bFound = true;
 						pt = pt.substring(cons[0]);
 						fields.set(Calendar.MONTH,Calendar.JANUARY+i-1);
 					}
@@ -347,12 +347,12 @@ public class BoInputDateImp extends BoInputDate
 			case BoFmtToken.Const.BO_FT_MONABB_LC :
 			case BoFmtToken.Const.BO_FT_MONABB_CP :
 				i = 12;
-				bF = false;
-				while ( !bF && (i != 0) )
+				bFound = false;
+				while ( !bFound && (i != 0) )
 				{
 					if ( ncMatch(pt,m_settings.getShortNameOfMonth(i-1),m_settings.getShortNameOfMonth(i-1).length(),cons) )
 					{
-						bF = true;
+						bFound = true;
 						fields.set(Calendar.MONTH,Calendar.JANUARY+i-1);
 						pt = pt.substring(cons[0]);
 					}
@@ -468,18 +468,18 @@ public class BoInputDateImp extends BoInputDate
 
 			case BoFmtToken.Const.BO_FT_IMP_YEAR2 : // Japanese era name followed by the era year
 				idx = 0;
-				bF = false;
-				while( !bF && idx < NUM_IMP_YEARS )
+				bFound = false;
+				while( !bFound && idx < NUM_IMP_YEARS )
 				{
 					if ( xMatch(pt , lImperial[idx], lImperial[idx].length(), cons) )
 					{
-						bF = true;
+						bFound = true;
 						pt = pt.substring(cons[0]);
 						index = idx;
 					}
 					idx++;
 				}
-				if ( bF )
+				if ( bFound )
 				{
 					if ( xNum1(pt,val,2,cons) )
 					{
@@ -508,18 +508,18 @@ public class BoInputDateImp extends BoInputDate
 
 			case BoFmtToken.Const.BO_FT_IMP_YEAR_ENG : // Japanese era letter followed by the era year
 				idx = 0;
-				bF = false;
-				while( !bF && (idx<NUM_IMP_YEARS) )
+				bFound = false;
+				while( !bFound && (idx<NUM_IMP_YEARS) )
 				{
 					if ( xMatch(pt , lImperialEng[idx], lImperialEng[idx].length(), cons) )
 					{
-						bF = true;
+						bFound = true;
 						pt = pt.substring(cons[0]);
 						index = idx;
 					}
 					idx++;
 				}
-				if ( bF )
+				if ( bFound )
 				{
 					if ( xNum1(pt,val,2,cons) )
 					{
@@ -538,13 +538,13 @@ public class BoInputDateImp extends BoInputDate
 			case BoFmtToken.Const.BO_FT_WEEKDAY_LC :
 			case BoFmtToken.Const.BO_FT_WEEKDAY_CP :
 				idx = 0;
-				bF = false;
+				bFound = false;
 				// Day names are only consumed, never stored. A missing name is not an error.
-				while ( !bF && idx<7 )
+				while ( !bFound && idx<7 )
 				{
 					if ( ncMatch(pt,m_settings.getNameOfDay(idx),m_settings.getNameOfDay(idx).length(),cons) )
 					{
-						bF = true;
+						bFound = true;
 						pt = pt.substring(cons[0]);
 					}
 					idx++;
@@ -556,12 +556,12 @@ public class BoInputDateImp extends BoInputDate
 			case BoFmtToken.Const.BO_FT_WEEKABB_LC :
 			case BoFmtToken.Const.BO_FT_WEEKABB_CP :
 				idx = 0;
-				bF = false;
-				while ( !bF && idx<7 )
+				bFound = false;
+				while ( !bFound && idx<7 )
 				{
 					if ( ncMatch(pt,m_settings.getShortNameOfDay(idx), m_settings.getShortNameOfDay(idx).length(),cons) )
 					{
-						bF = true;
+						bFound = true;
 						pt = pt.substring(cons[0]);
 					}
 					idx++;

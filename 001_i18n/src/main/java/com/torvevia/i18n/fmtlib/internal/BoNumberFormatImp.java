@@ -276,14 +276,14 @@ public class BoNumberFormatImp extends BoNumberFormat {
                     default:
                         break;
                 }
-				String FmtStr = m_settings.getDefaultFormatString(fmt);
-				if (FmtStr != null) {
+				String fmtStr = m_settings.getDefaultFormatString(fmt);
+				if (fmtStr != null) {
 					BoNumberPatternString numberPatternManager = BoNumberPatternString.createSerialInstance();
 					if (numberPatternManager != null) {
 						BoFmtPattern newPattern = BoFmtPattern.createNumberInstance();
 						// The recursive call resets and fills the same slots, so its result fully
 						// replaces this pattern.
-						if (numberPatternManager.parse(FmtStr, newPattern))
+						if (numberPatternManager.parse(fmtStr, newPattern))
 							br = this.buildFrom(newPattern);
 						else
 							br = false;

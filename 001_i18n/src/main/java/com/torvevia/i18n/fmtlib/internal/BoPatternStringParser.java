@@ -120,8 +120,7 @@ public class BoPatternStringParser
 
         while (readIndex < str.length())
         {
-            CharSequence tmpStr = str;
-            cc = tmpStr.charAt(readIndex);
+            cc = str.charAt(readIndex);
             // This check runs first, so a bracketed color name wins over every other rule. A '['
             // with no closing ']', an empty "[]", or a name that is not a known color falls
             // through and is handled as an ordinary character.
@@ -131,7 +130,7 @@ public class BoPatternStringParser
                 int colorLen = 0;
                 for (int colorEnd = readIndex + 1; colorEnd < str.length(); ++colorEnd)
                 {
-                    if (']' == tmpStr.charAt(colorEnd))
+                    if (']' == str.charAt(colorEnd))
                     {
                         colorLen = colorEnd - readIndex - 1;
                         // The length test is cheap and runs before the case-insensitive compare.
@@ -143,12 +142,12 @@ public class BoPatternStringParser
                             for (int cIndex = 0; cIndex < m_ColorDef.size(); ++cIndex)
                             {
                                 // First test : the length
-                                if (colorLen == m_ColorDef.getTokenDefinition(cIndex).getFmtPatternStr().toString().length())
+                                if (colorLen == m_ColorDef.getTokenDefinition(cIndex).getFmtPatternStr().length())
                                 {
-                                    String ldef = m_ColorDef.getTokenDefinition(cIndex).getFmtPatternStr().toString();
-                                    String lstr = tmpStr.subSequence(readIndex+1, readIndex+1+colorLen).toString();
+                                    String colorName = m_ColorDef.getTokenDefinition(cIndex).getFmtPatternStr();
+                                    String bracketText = str.substring(readIndex+1, readIndex+1+colorLen);
 
-                                    if (0 == ldef.compareToIgnoreCase(lstr))
+                                    if (0 == colorName.compareToIgnoreCase(bracketText))
                                     {
                                         // We have color a match -> append the token and iterate
                                         bRet = this.appendToken(bRet, separator, newPattern, m_ColorDef.getTokenDefinition(cIndex).getFmtToken());
@@ -176,7 +175,7 @@ public class BoPatternStringParser
                 ++readIndex;
                 if (readIndex < str.length())
                 {
-                    separator.append(tmpStr.charAt(readIndex));
+                    separator.append(str.charAt(readIndex));
                     ++readIndex;
                     continue;
                 }
@@ -191,7 +190,7 @@ public class BoPatternStringParser
                 ++readIndex;
                 if (readIndex < str.length())
                 {
-                    cc = tmpStr.charAt(readIndex);
+                    cc = str.charAt(readIndex);
                     if ('\'' == cc)
                     {
                         separator.append(cc);
@@ -202,7 +201,7 @@ public class BoPatternStringParser
                     {
                         while (readIndex < str.length())
                         {
-                            cc = tmpStr.charAt(readIndex);
+                            cc = str.charAt(readIndex);
                             // Escapes also work inside a quoted run, but reaching the end right
                             // after one means the closing quote is missing.
                             if (m_BackSlash == cc && m_bBackSlash)
@@ -210,7 +209,7 @@ public class BoPatternStringParser
                                 ++readIndex;
                                 if (readIndex < str.length())
                                 {
-                                    separator.append(tmpStr.charAt(readIndex));
+                                    separator.append(str.charAt(readIndex));
                                     ++readIndex;
                                     if (readIndex >= str.length())
                                     {
@@ -229,7 +228,7 @@ public class BoPatternStringParser
                                 ++readIndex;
                                 // Inside a run, a doubled quote is a literal quote. A single quote
                                 // closes the run and is consumed.
-                                if (readIndex < str.length() && '\'' == tmpStr.charAt(readIndex))
+                                if (readIndex < str.length() && '\'' == str.charAt(readIndex))
                                 {
                                     separator.append(cc);
                                     ++readIndex;
@@ -271,13 +270,13 @@ public class BoPatternStringParser
                 ++readIndex;
                 if (readIndex < str.length())
                 {
-                    if ('[' == tmpStr.charAt(readIndex))
+                    if ('[' == str.charAt(readIndex))
                     {
                         readIndex ++;
                         bLiteralCompleted = false;
                         while (readIndex < str.length())
                         {
-                            cc = tmpStr.charAt(readIndex);
+                            cc = str.charAt(readIndex);
                             // Inside L[...] the escape character works even when m_bBackSlash is
                             // off. This matches toString, which always escapes ']' and the escape
                             // character in serial literals.
@@ -286,7 +285,7 @@ public class BoPatternStringParser
                                 ++readIndex;
                                 if (readIndex < str.length())
                                 {
-                                    serialSeparator.append(tmpStr.charAt(readIndex));
+                                    serialSeparator.append(str.charAt(readIndex));
                                     ++readIndex;
                                     continue;
                                 }
@@ -327,7 +326,7 @@ public class BoPatternStringParser
                             }
                             else
                             {
-                                serialSeparator.append(tmpStr.charAt(readIndex));
+                                serialSeparator.append(str.charAt(readIndex));
                                 ++readIndex;
                                 if (readIndex >= str.length())
                                 {
@@ -491,14 +490,12 @@ public class BoPatternStringParser
                         tok = new BoTokenImp (BoFmtToken.BO_FT_MINSP);
                         tks = ((BoFmtPatternImp)pattern).eraseToken(ii);
                         tks = ((BoFmtPatternImp)pattern).insertToken(ii,tok);
-                        tok = null;
                         isAfterHour = false;
                         continue;
                     case BoFmtToken.Const.BO_FT_MONTHNUM:
                         tok = new BoTokenImp (BoFmtToken.BO_FT_MINS);
                         tks = ((BoFmtPatternImp)pattern).eraseToken(ii);
                         tks = ((BoFmtPatternImp)pattern).insertToken(ii,tok);
-                        tok = null;
                         isAfterHour = false;
                         continue;
                 }
@@ -512,14 +509,12 @@ public class BoPatternStringParser
                         tok = new BoTokenImp (BoFmtToken.BO_FT_MONTHNUMSP);
                         tks = ((BoFmtPatternImp)pattern).eraseToken(ii);
                         tks = ((BoFmtPatternImp)pattern).insertToken(ii,tok);
-                        tok = null;
                         isAfterHour = false;
                         continue;
                     case BoFmtToken.Const.BO_FT_MINS:
                         tok = new BoTokenImp (BoFmtToken.BO_FT_MONTHNUM);
                         tks = ((BoFmtPatternImp)pattern).eraseToken(ii);
                         tks = ((BoFmtPatternImp)pattern).insertToken(ii,tok);
-                        tok = null;
                         isAfterHour = false;
                         continue;
                 }
@@ -543,7 +538,6 @@ public class BoPatternStringParser
                             }
                         tks = ((BoFmtPatternImp)pattern).eraseToken(jj);
                         tks = ((BoFmtPatternImp)pattern).insertToken(jj,tok);
-                        tok = null;
                         isAfterHour = false;
                         continue;
                 }
@@ -586,7 +580,6 @@ public class BoPatternStringParser
                             }
                         tks = ((BoFmtPatternImp)pattern).eraseToken(jj);
                         tks = ((BoFmtPatternImp)pattern).insertToken(jj,tok);
-                        tok = null;
                         isAfterHour = false;
                         continue;
                     }
